@@ -1,0 +1,31 @@
+package com.qualafen.greencube.activity.doctorservice;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.qualafen.greencube.R;
+
+public class ActivityDCSelectMenZhengType$$ViewBinder<T extends com.qualafen.greencube.activity.doctorservice.ActivityDCSelectMenZhengType> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.tv_titlename, "field 'tvTitlename'");
+    target.tvTitlename = finder.castView(view, R.id.tv_titlename, "field 'tvTitlename'");
+    view = finder.findRequiredView(source, R.id.lv, "field 'lv'");
+    target.lv = finder.castView(view, R.id.lv, "field 'lv'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Drops the view references on unbind, so the activity no longer holds them.
+    target.ivBack = null;
+    target.tvTitlename = null;
+    target.lv = null;
+  }
+}

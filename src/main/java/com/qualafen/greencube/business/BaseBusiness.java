@@ -1,0 +1,5 @@
+package com.qualafen.greencube.business;
+
+public interface BaseBusiness {
+
+}

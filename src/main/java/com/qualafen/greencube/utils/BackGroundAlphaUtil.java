@@ -1,0 +1,6 @@
+package com.qualafen.greencube.utils;
+
+public class BackGroundAlphaUtil {
+
+    public void backgroundAlpha(float bgAlpha){}
+}
