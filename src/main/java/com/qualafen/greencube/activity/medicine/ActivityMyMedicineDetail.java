@@ -204,6 +204,8 @@ public class ActivityMyMedicineDetail extends BaseActivity implements View.OnCli
     TextView tvYouhui;
     @Bind(R.id.ll_youhui)
     LinearLayout llYouhui;
+    @Bind(R.id.tv_chakanwuliu)
+    TextView tvChakanwuliu;
 
     /**
      * Order detail screen for one medicine order. It loads the order named by the "orderNo" extra

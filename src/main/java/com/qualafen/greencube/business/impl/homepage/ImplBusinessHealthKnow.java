@@ -92,7 +92,7 @@ public class ImplBusinessHealthKnow extends BaseImplBusiness {
         // Logged-in users send the token so the response can include their own doctors. Guests
         // send only coordinates and always get the no-doctor layout.
         if (GreenCubeApplication.isLogain) {
-            Map<String, Object> parms = new HashMap<>();
+            HashMap<String, Object> parms = new HashMap<>();
             parms.put("token", TokenAPI.getToken());
             parms.put("longitude", GreenCubeApplication.longitude);  //经度
             parms.put("latitude", GreenCubeApplication.latitude);//纬度
@@ -154,7 +154,7 @@ public class ImplBusinessHealthKnow extends BaseImplBusiness {
                 }
             });
         } else {
-            Map<String, Object> parms = new HashMap<>();
+            HashMap<String, Object> parms = new HashMap<>();
             parms.put("longitude", GreenCubeApplication.longitude);//经度
             parms.put("latitude", GreenCubeApplication.latitude);//纬度
             NetUtils.goNetPost(null, "https://api.healthapp.example/userhmv2/homepage", EntityHomepage.class, parms, new BaseNetOverListner<EntityHomepage>() {
@@ -201,7 +201,7 @@ public class ImplBusinessHealthKnow extends BaseImplBusiness {
     public void netMedicine(final Context context, final ListView lvMyDoctor, final RelativeLayout rlHealthKnow, final ListView lvHealthKnow, final AdapterCommon adapterCommonMedicin) {
         // Callers invoke this only when cityData is non-blank. The city name and id parsed from it
         // select the pharmacies, and no token is sent, so it works without login.
-        final Map<String, Object> parms = new HashMap<>();
+        final HashMap<String, Object> parms = new HashMap<>();
         EntityPharmacyCityNameAndId entityPharmacyCityNameAndId = GsonUtils.jsonString2Bean(GreenCubeApplication.cityData, EntityPharmacyCityNameAndId.class);
         parms.put("cname", entityPharmacyCityNameAndId.getcName());
         parms.put("id", entityPharmacyCityNameAndId.getId());

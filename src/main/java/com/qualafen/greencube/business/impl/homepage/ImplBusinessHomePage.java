@@ -48,7 +48,7 @@ public class ImplBusinessHomePage extends BaseImplBusiness {
 
     // 得到广告图片网络数据 更新视图
     public void netGetADImg() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Saved city data takes precedence; coordinates are sent only when no city has been
         // chosen.
         if (!StringUtils.isEmptyAfterTrim(GreenCubeApplication.cityData)) {

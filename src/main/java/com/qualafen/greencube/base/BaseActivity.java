@@ -23,9 +23,9 @@ import com.zhy.m.permission.MPermissions;
  * activity-基类
  * 实现状态栏颜色改变
  */
-public class BaseActivity1 extends AppCompatActivity {
-    private static BaseActivity1 instance;
-    public BaseActivity1 mBaseActivityself;
+public class BaseActivity extends AppCompatActivity {
+    private static BaseActivity instance;
+    public BaseActivity mBaseActivityself;
 
     public TextView   tvBack;
     public TextView   tvTitle;
@@ -43,9 +43,9 @@ public class BaseActivity1 extends AppCompatActivity {
 
     }
 
-    public static BaseActivity1 getInstance() {
+    public static BaseActivity getInstance() {
         if (null == instance) {
-            instance = new BaseActivity1();
+            instance = new BaseActivity();
         }
         return instance;
     }
@@ -72,7 +72,7 @@ public class BaseActivity1 extends AppCompatActivity {
     }
 
     protected void setStatusBar() {
-        StatusBarUtil.setColor(BaseActivity1.this, getResources().getColor(R.color.greencube_black_000000), 1);
+        StatusBarUtil.setColor(BaseActivity.this, getResources().getColor(R.color.greencube_black_000000), 1);
     }
 
     public void killSefl(){
@@ -83,6 +83,13 @@ public class BaseActivity1 extends AppCompatActivity {
         initData();
         initView();
         initListener();
+        initNetData();
+    }
+
+    /**
+     * 初始化网络数据，在initListener之后调用
+     */
+    public void initNetData() {
     }
 
     /**

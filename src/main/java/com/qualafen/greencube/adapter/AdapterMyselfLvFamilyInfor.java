@@ -1,0 +1,55 @@
+package com.qualafen.greencube.adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.qualafen.greencube.R;
+import com.zhy.autolayout.utils.AutoUtils;
+
+import java.util.List;
+
+/**
+ * Rows of the family list, one text line per entry as given.
+ */
+public class AdapterMyselfLvFamilyInfor extends BaseAdapter {
+    private Activity activity;
+    private List<String> list;
+
+    public AdapterMyselfLvFamilyInfor(Activity activity, List<String> list) {
+        this.activity = activity;
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView textView;
+        if (convertView == null) {
+            convertView = activity.getLayoutInflater().inflate(R.layout.item_text_line, parent, false);
+            textView = (TextView) convertView.findViewById(R.id.item_tv_text_line);
+            convertView.setTag(textView);
+            AutoUtils.autoSize(convertView);
+        } else {
+            textView = (TextView) convertView.getTag();
+        }
+        textView.setText(list.get(position));
+        return convertView;
+    }
+}

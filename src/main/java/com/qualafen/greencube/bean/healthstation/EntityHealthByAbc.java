@@ -1,0 +1,15 @@
+package com.qualafen.greencube.bean.healthstation;
+
+public class EntityHealthByAbc {
+
+    private String result;
+    private String content;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,24 @@
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the Alipay SDK. There is no Alipay here, so every payment ends unpaid: the result
+ * map holds resultStatus "4000" (payment failed), never "9000" (paid).
+ */
+public class PayTask {
+
+    public PayTask(Activity activity) {
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        HashMap<String, String> result = new HashMap<String, String>();
+        result.put("resultStatus", "4000");
+        result.put("result", "");
+        result.put("memo", "支付宝不可用");
+        return result;
+    }
+}

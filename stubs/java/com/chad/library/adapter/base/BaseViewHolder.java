@@ -1,0 +1,14 @@
+package com.chad.library.adapter.base;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper's view holder: a plain RecyclerView.ViewHolder.
+ */
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+}
