@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Reply of healthv2/insertFmAnamesis (submitting a consultation form).
+ */
 public class EntityHealthAddDucmentTwo {
 
     private String result;

@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Reply of myv2/apply (a doctor's request to join a station).
+ */
 public class EntityHealthApplyJoin {
 
     private String result;

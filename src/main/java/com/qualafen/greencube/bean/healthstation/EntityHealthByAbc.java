@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Reply of healthv2/queryAllDictionaryFhsstypeDisease (stations by pinyin).
+ */
 public class EntityHealthByAbc {
 
     private String result;

@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.healthstation;
 
 import java.util.List;
 
+/**
+ * Reply of healthv2/body: the body parts to pick stations by.
+ */
 public class EntityHealthByBody {
 
     private String result;

@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.healthstation;
 
 import java.util.List;
 
+/**
+ * Reply of healthv2/stationtype and healthv2/bobytype: a list of stations.
+ */
 public class EntityHealthByBodyStationList {
 
     private String result;

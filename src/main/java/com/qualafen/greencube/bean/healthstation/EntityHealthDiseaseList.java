@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.healthstation;
 
 import java.util.List;
 
+/**
+ * Reply of healthv2/diseasestype: disease categories, each with its stations.
+ */
 public class EntityHealthDiseaseList {
 
     private String result;
@@ -30,10 +33,15 @@ public class EntityHealthDiseaseList {
 
         public static class FhssBaseEntityListBean {
 
+            private String id;
             private String fhss_name;
             private String fhss_picture;
             private int service_user_count;
             private FhssBaseDetailEntutyBean fhssBaseDetailEntuty;
+
+            public String getId() {
+                return id;
+            }
 
             public String getFhss_name() {
                 return fhss_name;

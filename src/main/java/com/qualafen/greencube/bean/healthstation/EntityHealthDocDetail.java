@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Reply of healthv2/docdetail: one doctor of a station.
+ */
 public class EntityHealthDocDetail {
 
     private DataBean data;

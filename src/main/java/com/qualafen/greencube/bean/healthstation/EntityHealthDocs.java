@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.healthstation;
 
 import java.util.List;
 
+/**
+ * Reply of healthv2/doctors: the doctors of a station.
+ */
 public class EntityHealthDocs {
 
     private String result;

@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.healthstation;
 
 import java.util.List;
 
+/**
+ * Rows of the Chinese-medicine station types: a type name and its subtypes.
+ */
 public class EntityHealthEast {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Reply of healthv2/queryHotAdSearchword (hot search words).
+ */
 public class EntityHealthHotSearch {
 
     private String result;

@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.healthstation;
 
 import java.util.List;
 
+/**
+ * Reply of healthv2/consult: one consultation product of a station.
+ */
 public class EntityHealthProDetail {
 
     private String result;

@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.healthstation;
 
 import java.util.List;
 
+/**
+ * Station search results.
+ */
 public class EntityHealthSearch {
 
     private List<DataBean> data;

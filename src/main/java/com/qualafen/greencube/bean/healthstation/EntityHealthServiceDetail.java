@@ -1,14 +1,35 @@
 package com.qualafen.greencube.bean.healthstation;
 
+import java.util.List;
+
+/**
+ * Reply of healthv2/fhssdetails: one station with its consultation products.
+ */
 public class EntityHealthServiceDetail {
 
+    private String result;
     private String content;
+    private DataBean data;
+
+    public String getResult() {
+        return result;
+    }
 
     public String getContent() {
         return content;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<FhssConsultServiceListBean> fhssConsultServiceList;
+
+        public List<FhssConsultServiceListBean> getFhssConsultServiceList() {
+            return fhssConsultServiceList;
+        }
 
         public static class FhssConsultServiceListBean {
 

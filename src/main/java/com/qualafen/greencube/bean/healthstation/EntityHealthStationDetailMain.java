@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Reply of healthv2/stationdetails and healthv2/scanlife: one station or hospital.
+ */
 public class EntityHealthStationDetailMain {
 
     private String result;
@@ -76,6 +79,32 @@ public class EntityHealthStationDetailMain {
         }
 
         public static class CaptainDoctorBean {
+
+            private String head_photo;
+            private String hospital;
+            private String hospital_dept;
+            private String titleString;
+            private UserbaseBean userbase;
+
+            public String getHead_photo() {
+                return head_photo;
+            }
+
+            public String getHospital() {
+                return hospital;
+            }
+
+            public String getHospital_dept() {
+                return hospital_dept;
+            }
+
+            public String getTitleString() {
+                return titleString;
+            }
+
+            public UserbaseBean getUserbase() {
+                return userbase;
+            }
 
             public static class UserbaseBean {
 

@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.healthstation;
 
 import java.util.List;
 
+/**
+ * Reply of healthv2/medicine: station types, each with its subtypes.
+ */
 public class EntityHealthWest {
 
     private String result;

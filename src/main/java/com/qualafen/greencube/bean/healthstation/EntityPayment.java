@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Reply of healthv2/insertUserConsultOrder: the new order to pay.
+ */
 public class EntityPayment {
 
     private String result;

@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Chat message attribute announcing a bought product.
+ */
 public class EntityProductSuccess {
 
     private String zxMessage;

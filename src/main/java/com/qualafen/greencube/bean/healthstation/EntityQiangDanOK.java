@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Plain reply: a result and a message.
+ */
 public class EntityQiangDanOK {
 
     private String result;

@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.healthstation;
 
+/**
+ * Chat message attribute recommending a station or a product.
+ */
 public class EntityStationRecommend {
 
     private String id;

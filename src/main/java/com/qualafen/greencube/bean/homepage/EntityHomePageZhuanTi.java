@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.homepage;
 
+/**
+ * Rows of a special topic: its knowledge entries and its stations.
+ */
 public class EntityHomePageZhuanTi {
 
     public static class DataBean {

@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.homepage;
 
 import java.util.List;
 
+/**
+ * Reply of loginv2/queryhospitalwebsite: hospitals' registration websites, one page.
+ */
 public class EntityHospitalWeb {
 
     private String result;

@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.homepage;
 
+/**
+ * Reply of homev2/agreementid: one agreement text.
+ */
 public class EntityProtolHome {
 
     private String result;

@@ -2,10 +2,18 @@ package com.qualafen.greencube.bean.homepagenew;
 
 import java.util.List;
 
+/**
+ * Reply of userhmv2/homepage: my doctors and the nearby pharmacies.
+ */
 public class EntityHomepage {
 
+    private String result;
     private String content;
     private DataBean data;
+
+    public String getResult() {
+        return result;
+    }
 
     public String getContent() {
         return content;
@@ -85,6 +93,12 @@ public class EntityHomepage {
                 }
 
                 public static class UserVolatileInfoABean {
+
+                    private String manage_easemob_username;
+
+                    public String getManage_easemob_username() {
+                        return manage_easemob_username;
+                    }
                 }
             }
         }

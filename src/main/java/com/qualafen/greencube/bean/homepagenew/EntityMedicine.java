@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.homepagenew;
 
+/**
+ * One pharmacy of the home page list.
+ */
 public class EntityMedicine {
 
     private String id;

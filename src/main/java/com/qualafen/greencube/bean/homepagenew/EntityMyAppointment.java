@@ -2,10 +2,18 @@ package com.qualafen.greencube.bean.homepagenew;
 
 import java.util.List;
 
+/**
+ * Reply listing my registration appointments.
+ */
 public class EntityMyAppointment {
 
+    private String result;
     private String content;
     private List<DataBean> data;
+
+    public String getResult() {
+        return result;
+    }
 
     public String getContent() {
         return content;

@@ -2,10 +2,18 @@ package com.qualafen.greencube.bean.homepagenew;
 
 import java.util.List;
 
+/**
+ * Reply of userhmv2/doctordetails: a doctor's home page.
+ */
 public class EntityMyDocotorHome_v1 {
 
+    private String result;
     private String content;
     private DataBean data;
+
+    public String getResult() {
+        return result;
+    }
 
     public String getContent() {
         return content;
@@ -108,6 +116,12 @@ public class EntityMyDocotorHome_v1 {
         }
 
         public static class UserVolatileInfoBean {
+
+            private String manage_easemob_username;
+
+            public String getManage_easemob_username() {
+                return manage_easemob_username;
+            }
         }
 
         public static class FhssConsultServiceAListBean {

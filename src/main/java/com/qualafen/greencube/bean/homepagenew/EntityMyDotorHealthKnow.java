@@ -1,5 +1,8 @@
 package com.qualafen.greencube.bean.homepagenew;
 
+/**
+ * Rows of the home page: my doctors and health knowledge entries.
+ */
 public class EntityMyDotorHealthKnow {
 
     public static class DataBean {

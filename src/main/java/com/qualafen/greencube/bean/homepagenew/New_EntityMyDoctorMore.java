@@ -2,11 +2,19 @@ package com.qualafen.greencube.bean.homepagenew;
 
 import java.util.List;
 
+/**
+ * Reply of userlmfv2/mydoctormore and userlmfv2/mydoctorsearch: my doctors, one page.
+ */
 public class New_EntityMyDoctorMore {
 
+    private String result;
     private int pagecount;
     private String content;
     private List<DataBean> data;
+
+    public String getResult() {
+        return result;
+    }
 
     public int getPagecount() {
         return pagecount;
@@ -82,6 +90,12 @@ public class New_EntityMyDoctorMore {
             }
 
             public static class UserVolatileInfoABean {
+
+                private String manage_easemob_username;
+
+                public String getManage_easemob_username() {
+                    return manage_easemob_username;
+                }
             }
         }
     }

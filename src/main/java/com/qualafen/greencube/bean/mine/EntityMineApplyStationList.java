@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.mine;
 
 import java.util.List;
 
+/**
+ * Reply listing the stations a doctor can apply to join.
+ */
 public class EntityMineApplyStationList {
 
     private String result;

@@ -2,11 +2,19 @@ package com.qualafen.greencube.bean.mine;
 
 import java.util.List;
 
+/**
+ * Reply of myv2/collect: my collected videos or knowledge entries, one page.
+ */
 public class EntityMineCollectionVideoKnowledge {
 
+    private String result;
     private int pagecount;
     private String content;
     private List<DataBean> data;
+
+    public String getResult() {
+        return result;
+    }
 
     public int getPagecount() {
         return pagecount;

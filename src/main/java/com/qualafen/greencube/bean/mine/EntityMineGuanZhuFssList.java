@@ -2,12 +2,20 @@ package com.qualafen.greencube.bean.mine;
 
 import java.util.List;
 
+/**
+ * Reply of myv2/concernfhssbase: the stations I follow, one page.
+ */
 public class EntityMineGuanZhuFssList {
 
+    private String result;
     private int pagecount;
     private int sizecount;
     private String content;
     private List<DataBean> data;
+
+    public String getResult() {
+        return result;
+    }
 
     public int getPagecount() {
         return pagecount;

@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.mine;
 
 import java.util.List;
 
+/**
+ * Reply of myv2/docfamily: the family members in my health space.
+ */
 public class EntityMineHealSpace {
 
     private String result;

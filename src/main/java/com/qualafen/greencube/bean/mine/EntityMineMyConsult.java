@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.mine;
 
 import java.util.List;
 
+/**
+ * Reply of healthv2/queryServiceOrder: my consultation orders, one page.
+ */
 public class EntityMineMyConsult {
 
     private String result;

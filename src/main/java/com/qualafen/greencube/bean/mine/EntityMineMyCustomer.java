@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.mine;
 
 import java.util.List;
 
+/**
+ * Reply of myv2/query: a doctor's customers, one page.
+ */
 public class EntityMineMyCustomer {
 
     private String result;
@@ -76,6 +79,12 @@ public class EntityMineMyCustomer {
             }
 
             public static class FhssBaseDetailMyObjectBean {
+
+                private String brief;
+
+                public String getBrief() {
+                    return brief;
+                }
             }
         }
 

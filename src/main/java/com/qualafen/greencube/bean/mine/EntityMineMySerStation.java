@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.mine;
 
 import java.util.List;
 
+/**
+ * Reply of myv2/doctorstation: the stations a doctor belongs to, one page.
+ */
 public class EntityMineMySerStation {
 
     private String result;

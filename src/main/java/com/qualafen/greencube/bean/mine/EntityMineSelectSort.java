@@ -2,6 +2,9 @@ package com.qualafen.greencube.bean.mine;
 
 import java.util.List;
 
+/**
+ * Reply listing station types, each with its subtypes, to pick from.
+ */
 public class EntityMineSelectSort {
 
     private String result;

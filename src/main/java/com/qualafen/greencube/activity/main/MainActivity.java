@@ -1,0 +1,154 @@
+package com.qualafen.greencube.activity.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.widget.TextView;
+
+import com.qualafen.greencube.GreenCubeApplication;
+import com.qualafen.greencube.R;
+import com.qualafen.greencube.base.BaseActivity;
+import com.qualafen.greencube.business.impl.ImplBusinessFWZ;
+import com.qualafen.greencube.fragment.FragmentMine;
+import com.qualafen.greencube.fragment.FragmentService;
+import com.qualafen.greencube.fragment.NewFragmentHomePage;
+import com.qualafen.greencube.utils.StringUtils;
+import com.qualafen.greencube.utils.UtilGoDetailPage;
+
+/**
+ * 主界面：首页、服务、我的三个tab，用hide/show切换（fragment在onHiddenChanged里刷新）
+ */
+public class MainActivity extends BaseActivity implements View.OnClickListener {
+
+    private static final String[] TAGS = {NewFragmentHomePage.class.getName(), FragmentService.class.getName(), FragmentMine.TAG};
+
+    TextView[] tvTabs;
+    Fragment[] fragments;
+    FragmentMine fragmentMine;
+    int currentIndex = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        init();
+        showTab(savedInstanceState == null ? 0 : savedInstanceState.getInt("index", 0));
+        goShareOrQR();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        tvTabs = new TextView[]{(TextView) findViewById(R.id.tv_tab_home), (TextView) findViewById(R.id.tv_tab_service), (TextView) findViewById(R.id.tv_tab_mine)};
+        // 系统回收后重建时，fragment已由FragmentManager恢复，按tag取回
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment home = fm.findFragmentByTag(TAGS[0]);
+        Fragment service = fm.findFragmentByTag(TAGS[1]);
+        fragmentMine = (FragmentMine) fm.findFragmentByTag(TAGS[2]);
+        if (fragmentMine == null) {
+            fragmentMine = new FragmentMine();
+        }
+        fragments = new Fragment[]{home != null ? home : new NewFragmentHomePage(), service != null ? service : new FragmentService(), fragmentMine};
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        for (TextView tv : tvTabs) {
+            tv.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_tab_home:
+                showTab(0);
+                break;
+            case R.id.tv_tab_service:
+                showTab(1);
+                break;
+            case R.id.tv_tab_mine:
+                showTab(2);
+                break;
+        }
+    }
+
+    /**
+     * 显示第index个tab，其余已添加的隐藏
+     */
+    private void showTab(int index) {
+        if (index == currentIndex) {
+            return;
+        }
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            if (i == index) {
+                if (fragments[i].isAdded()) {
+                    ft.show(fragments[i]);
+                } else {
+                    ft.add(R.id.fl_main, fragments[i], TAGS[i]);
+                }
+            } else if (fragments[i].isAdded()) {
+                ft.hide(fragments[i]);
+            }
+            tvTabs[i].setSelected(i == index);
+            tvTabs[i].setTextColor(getResources().getColor(i == index ? R.color.greencube_green_00b661 : R.color.greencube_normal_666666));
+        }
+        ft.commitNowAllowingStateLoss();
+        currentIndex = index;
+    }
+
+    /**
+     * 提交咨询、支付完成后以CLEAR_TOP|SINGLE_TOP回到这里：回首页
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        showTab(0);
+        goShareOrQR();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("index", currentIndex);
+    }
+
+    /**
+     * 8：我的-修改资料（ImplBusinessMymember从本界面打开）返回
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 8 && fragmentMine.isAdded()) {
+            fragmentMine.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /**
+     * StartActivity记下的分享链接和二维码：分享打开一次对应的服务站（有type）或医生主页（无type），
+     * 二维码交给扫一扫界面处理，未登录先登录（登录后按"sao_sao"打开扫一扫）
+     */
+    private void goShareOrQR() {
+        if (GreenCubeApplication.isShare && GreenCubeApplication.isShareOne) {
+            if (StringUtils.isEmptyAfterTrim(GreenCubeApplication.type)) {
+                UtilGoDetailPage.goDocotorHome(this, GreenCubeApplication.fssid);
+            } else {
+                GreenCubeApplication.isShareOne = false;
+                ImplBusinessFWZ.byTypeToStation(this, GreenCubeApplication.fssid, GreenCubeApplication.type);
+            }
+        }
+        if (GreenCubeApplication.isQR) {
+            if (GreenCubeApplication.isLogain) {
+                UtilGoDetailPage.goSaoYiSao(this);
+            } else {
+                UtilGoDetailPage.goLoginActivity(this, "sao_sao");
+            }
+        }
+    }
+}
