@@ -827,7 +827,7 @@ public class UtilGoDetailPage {
                 intent2.putExtra("week", (String) appointmentMap.get("week"));
                 activity.startActivity(intent2);
                 break;
-            case ACTIVITY_MYAPPOINTMENT:
+            case ACTIVITY_MYAPOINTMENT:
                 HashMap<String, Object> appointMap = new HashMap<>();
                 appointMap.put("token", TokenAPI.getToken());
                 // The response is passed in full to clazz under "data", as the other

@@ -148,7 +148,7 @@ public class ActivityDnaPayOk extends BaseActivity implements View.OnClickListen
                 BaseActivityManager.finishAll();
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 break;
             case R.id.tv_look_order:

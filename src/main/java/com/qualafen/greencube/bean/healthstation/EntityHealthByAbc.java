@@ -1,5 +1,7 @@
 package com.qualafen.greencube.bean.healthstation;
 
+import java.util.List;
+
 /**
  * Reply of healthv2/queryAllDictionaryFhsstypeDisease (stations by pinyin).
  */
@@ -7,6 +9,7 @@ public class EntityHealthByAbc {
 
     private String result;
     private String content;
+    private List<DataBean> data;
 
     public String getResult() {
         return result;
@@ -14,5 +17,31 @@ public class EntityHealthByAbc {
 
     public String getContent() {
         return content;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /**
+     * 疾病（dictionary fhsstype disease），abc 为首字母
+     */
+    public static class DataBean {
+
+        private String id;
+        private String disease_name;
+        private String abc;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getDisease_name() {
+            return disease_name;
+        }
+
+        public String getAbc() {
+            return abc;
+        }
     }
 }

@@ -33,10 +33,15 @@ public class EntityHealthServiceDetail {
 
         public static class FhssConsultServiceListBean {
 
+            private String id;
             private String consult_name;
             private double price;
             private String memo;
             private String image_url;
+
+            public String getId() {
+                return id;
+            }
 
             public String getConsult_name() {
                 return consult_name;
