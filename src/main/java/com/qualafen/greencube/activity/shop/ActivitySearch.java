@@ -97,7 +97,10 @@ public class ActivitySearch extends BaseActivity {
                 DialogUtils.dismiss(dialogLoading);
                 if (NetUtils.isOk(entity)) {
                     Intent intent = new Intent(ActivitySearch.this, ActivitySearchSVStation.class);
-                    intent.putExtra("data", GsonUtils.Bean2String(entity));
+                    // 无 data 时不传，结果页显示"无结果"
+                    if (entity.getData() != null) {
+                        intent.putExtra("data", GsonUtils.Bean2String(entity));
+                    }
                     intent.putExtra("tvname", name);
                     startActivity(intent);
                 } else {

@@ -23,9 +23,6 @@ public class EntityHealthByAbc {
         return data;
     }
 
-    /**
-     * 疾病（dictionary fhsstype disease），abc 为首字母
-     */
     public static class DataBean {
 
         private String id;

@@ -23,7 +23,7 @@ public class EntityHealthServiceDetail {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean extends EntityHealthStationDetailMain.DataBean {
 
         private List<FhssConsultServiceListBean> fhssConsultServiceList;
 
