@@ -9,6 +9,7 @@ import com.qualafen.greencube.bean.medicine.EntityMedicineDetailList;
 import com.qualafen.greencube.config.AppConst;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.umeng.socialize.UMShareAPI;
 
 import java.util.List;
 
@@ -95,5 +96,7 @@ public class GreenCubeApplication extends BaseApplication {
         super.onCreate();
         iwxapi = WXAPIFactory.createWXAPI(this, AppConst.APP_ID);
         iwxapi.registerApp(AppConst.APP_ID);
+        // 友盟分享
+        UMShareAPI.get(this);
     }
 }

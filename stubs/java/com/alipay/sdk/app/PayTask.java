@@ -11,14 +11,17 @@ import java.util.Map;
  */
 public class PayTask {
 
+    /** Only tests set this: payV2 then answers paid ("9000"). */
+    public static boolean paid;
+
     public PayTask(Activity activity) {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         HashMap<String, String> result = new HashMap<String, String>();
-        result.put("resultStatus", "4000");
+        result.put("resultStatus", paid ? "9000" : "4000");
         result.put("result", "");
-        result.put("memo", "支付宝不可用");
+        result.put("memo", paid ? "" : "支付宝不可用");
         return result;
     }
 }

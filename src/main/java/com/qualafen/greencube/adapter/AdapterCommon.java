@@ -12,7 +12,7 @@ import java.util.List;
  * List adapter whose rows are built by the caller's CallBack. A null list counts as empty.
  */
 public class AdapterCommon<T> extends BaseAdapter {
-    private List<T> data;
+    protected List<T> data;
     public Context context;
     private CallBack<T> callBack;
 

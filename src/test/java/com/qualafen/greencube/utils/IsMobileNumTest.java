@@ -4,8 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The phone-number rule that login, registration and the password reset rest on. */
+@RunWith(RobolectricTestRunner.class)
 public class IsMobileNumTest {
 
     @Test

@@ -20,6 +20,9 @@ public class WXAPIFactory {
     private static final int TYPE_PAY = 5;
     private static final int ERR_COMM = -1;
 
+    /** Only tests set this: WeChat is then installed and answers a payment as paid (errCode 0). */
+    public static boolean paid;
+
     public static IWXAPI createWXAPI(final Context context, String appId) {
         return new IWXAPI() {
             @Override
@@ -29,12 +32,12 @@ public class WXAPIFactory {
 
             @Override
             public boolean isWXAppInstalled() {
-                return false;
+                return paid;
             }
 
             @Override
             public boolean isWXAppSupportAPI() {
-                return false;
+                return paid;
             }
 
             @Override
@@ -44,7 +47,7 @@ public class WXAPIFactory {
                 }
                 String pkg = context.getPackageName();
                 Intent intent = new Intent().setClassName(pkg, pkg + ".wxapi.WXPayEntryActivity")
-                        .putExtra(EXTRA_TYPE, TYPE_PAY).putExtra(EXTRA_ERR_CODE, ERR_COMM)
+                        .putExtra(EXTRA_TYPE, TYPE_PAY).putExtra(EXTRA_ERR_CODE, paid ? 0 : ERR_COMM)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return true;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.qualafen.greencube.GreenCubeApplication;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.main.MainActivity;
 import com.qualafen.greencube.adapter.AdapterDnaGvByIdMInu;
@@ -98,7 +99,8 @@ public class ActivityDnaPayOk extends BaseActivity implements View.OnClickListen
 
 
         // The order summary is read from the "dnaOrder" preference. An empty string means nothing
-        // was saved, which leaves the views blank and orderNo null.
+        // was saved, which leaves the views blank and orderNo null. The order number is the one
+        // PayBusiness kept from the payment reply (the WeChat path does not store it in the summary).
         String strDna = (String) SharePreferenceUtils.get(this, "dnaOrder", "");
         if (!strDna.equals("")) {
             entityDnaOrder = GsonUtils.jsonString2Bean(strDna, EntityDnaOrder.class);
@@ -106,7 +108,7 @@ public class ActivityDnaPayOk extends BaseActivity implements View.OnClickListen
             tvPhone.setText(entityDnaOrder.getPhone());
             tvAddress.setText(entityDnaOrder.getAddress());
             tvPrice.setText(entityDnaOrder.getPrice());
-            orderNo = entityDnaOrder.getOrderNo();
+            orderNo = GreenCubeApplication.orderNo;
         }
 
         // The "data" extra holds the product list as JSON. The grid and its click handler are set
@@ -156,8 +158,7 @@ public class ActivityDnaPayOk extends BaseActivity implements View.OnClickListen
 
                 HashMap<String, Object> hashmap = new HashMap<>();
                 hashmap.put("token", TokenAPI.getToken());
-                // This order number comes from the stored summary and is null when nothing was
-                // saved.
+                // This order number is null when no order summary was saved.
                 hashmap.put("orderNo", orderNo);
                 // The loading dialog is dismissed in each of the three callbacks, whichever one
                 // runs.

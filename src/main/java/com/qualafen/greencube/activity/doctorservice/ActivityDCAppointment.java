@@ -141,6 +141,23 @@ public class ActivityDCAppointment extends BaseActivity implements View.OnClickL
         init();
     }
 
+    @Override
+    public void initData() {
+        super.initData();
+        dataBeanMenZheng = GsonUtils.jsonString2Bean(getIntent().getStringExtra("dataBeanMengZheng"), EntitiyMengZhengType.DataBean.class);
+        dataBeanProduct = GsonUtils.jsonString2Bean(getIntent().getStringExtra("dataBeanProduct"), EntityServiceProduct.DataBean.class);
+        dataBean = GsonUtils.jsonString2Bean(getIntent().getStringExtra("dataBeanFWZ"), EntityHealthStationDetailMain.class);
+        dataBeanKeShi = GsonUtils.jsonString2Bean(getIntent().getStringExtra("dataKeShi"), EntityServiceKeShi.DataBean.FhssHospitalFhssdeptBean.class);
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        rlJiuzhengka.setOnClickListener(this);
+        rlZhizhibingan.setOnClickListener(this);
+        rlXuanzeshijian.setOnClickListener(this);
+        tvPay.setOnClickListener(this);
+    }
 
     @Override
     public void initView() {

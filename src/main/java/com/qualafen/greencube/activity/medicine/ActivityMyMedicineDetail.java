@@ -557,7 +557,7 @@ public class ActivityMyMedicineDetail extends BaseActivity implements View.OnCli
             tvChakanwuliu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (StringUtils.isEmptyAfterTrim(compay)) {
+                    if (!StringUtils.isEmptyAfterTrim(compay)) {
                         Intent intent = new Intent(ActivityMyMedicineDetail.this, ActivityPeiyaoLookLogistics.class);
                         intent.putExtra("expressNo", expressNo);
                         intent.putExtra("company", compay);

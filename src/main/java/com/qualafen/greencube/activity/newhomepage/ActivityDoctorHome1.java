@@ -526,10 +526,10 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
                                         hashMap.put("token", TokenAPI.getToken());
 
                                         try {
-                                            // A missing conversationId attribute yields "". Any
+                                            // A missing replyId attribute yields "". Any
                                             // exception is swallowed, and replyId is then left out
                                             // of the map.
-                                            String replyId = conversation.getLastMessage().getStringAttribute("conversationId", "");
+                                            String replyId = conversation.getLastMessage().getStringAttribute("replyId", "");
                                             hashMap.put("replyId", replyId);
                                         } catch (Exception e) {
 

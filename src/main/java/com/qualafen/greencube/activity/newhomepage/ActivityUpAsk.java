@@ -190,6 +190,7 @@ public class ActivityUpAsk extends BaseActivity  implements View.OnClickListener
                 EntityResult1 entityResult1 = (EntityResult1) result;
                 if (NetUtils.isOk(result)) {
                     ToastUtils.showMyToast(ActivityUpAsk.this, 2000, Gravity.BOTTOM, "上传成功");
+                    setResult(4);
                     finish();
                 } else {
                     NetUtils.reultFalse(ActivityUpAsk.this, entityResult1.getContent());

@@ -1,0 +1,74 @@
+package com.qualafen.greencube.activity.healthpassageway;
+
+import static com.qualafen.greencube.AppTest.backend;
+import static com.qualafen.greencube.AppTest.texts;
+import static com.qualafen.greencube.AppTest.waitFor;
+import static com.qualafen.greencube.AppTest.waitForRequest;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.GridView;
+
+import com.qualafen.greencube.R;
+import com.qualafen.greencube.activity.myself.ActivityMyselfApplyJoinStation;
+import com.qualafen.greencube.backend.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.Callable;
+
+/** G2: pick a region while applying to join a station. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityAddressSelect2Test {
+
+    @Before
+    public void setUp() throws Exception {
+        backend();
+        Backend.reply("/orgv2/area", "{\"data\":[{\"id\":\"p1\",\"pname\":\"北京\"},{\"id\":\"p2\",\"pname\":\"上海\"}]}");
+    }
+
+    @Test
+    public void pickedRegionIsSentWithTheApplication() throws Exception {
+        ActivityMyselfApplyJoinStation apply = Robolectric.buildActivity(ActivityMyselfApplyJoinStation.class).setup().get();
+        apply.findViewById(R.id.rl_address_myself).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(apply).getNextStartedActivityForResult();
+        assertEquals(3, request.requestCode);
+
+        ActivityAddressSelect2 picker = Robolectric.buildActivity(ActivityAddressSelect2.class, request.intent).setup().get();
+        waitForRequest("/orgv2/area");
+        final GridView gv = (GridView) picker.findViewById(R.id.gl);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return gv.getChildCount() == 2;
+            }
+        });
+        assertTrue(texts(picker).contains("北京\n上海\n"));
+        gv.performItemClick(gv.getChildAt(1), 1, 1);
+        assertTrue(picker.isFinishing());
+        assertEquals(3, shadowOf(picker).getResultCode());
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals("上海", result.getStringExtra("string"));
+
+        shadowOf(apply).receiveResult(request.intent, 3, result);
+        assertTrue(texts(apply).contains("上海"));
+        apply.findViewById(R.id.bt_next).performClick();
+        assertEquals("p2", waitForRequest("/myv2/applyjoin").params.get("pro_id"));
+    }
+
+    /** 不限 returns an empty region. */
+    @Test
+    public void noLimitReturnsAnEmptyRegion() throws Exception {
+        ActivityAddressSelect2 picker = Robolectric.buildActivity(ActivityAddressSelect2.class).setup().get();
+        picker.findViewById(R.id.tv_nolimit).performClick();
+        assertEquals(3, shadowOf(picker).getResultCode());
+        assertEquals("", shadowOf(picker).getResultIntent().getStringExtra("string"));
+    }
+}
