@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.qualafen.greencube.AppTest;
@@ -109,7 +110,7 @@ public class PharmacyOrderTest {
     }
 
     @Test
-    public void missingSheetDoctorOrPaymentStep() throws Exception {
+    public void missingSheetOrDoctorAndOtherPaySteps() throws Exception {
         ActivityPharmacyDetail detail = Robolectric.buildActivity(ActivityPharmacyDetail.class,
                 new Intent().putExtra("id", "n2")).setup().get();
         detail.findViewById(R.id.tv_submit).performClick();
@@ -133,5 +134,11 @@ public class PharmacyOrderTest {
         Backend.reply("/medicinev2/queryOneMedicineOrder", "{result:'ok',data:3}");
         detail.findViewById(R.id.tv_ljjs).performClick();
         assertEquals(ActivityMyMedicineDetail.class.getName(), AppTest.waitForStarted().getComponent().getClassName());
+
+        // a pharmacy with its own pay page is paid in a web view
+        Backend.reply("/medicinev2/queryOneMedicineOrder", "{result:'ok',data:1,pharmacyPayUrl:'https://pay.pharmacy.example/o/1'}");
+        detail.findViewById(R.id.tv_ljjs).performClick();
+        ActivityPharmacyWebViewPay web = AppTest.open(AppTest.waitForStarted());
+        assertEquals("https://pay.pharmacy.example/o/1", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
