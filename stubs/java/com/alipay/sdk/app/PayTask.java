@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the Alipay SDK. There is no Alipay here, so every payment ends unpaid: the result
- * map holds resultStatus "4000" (payment failed), never "9000" (paid).
+ * Stand-in for the Alipay SDK. There is no Alipay here, so a payment ends unpaid: the result map holds
+ * resultStatus "4000" (payment failed); "9000" (paid) only where a test sets paid.
  */
 public class PayTask {
 

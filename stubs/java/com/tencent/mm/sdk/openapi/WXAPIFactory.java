@@ -9,7 +9,7 @@ import com.tencent.mm.sdk.modelpay.PayReq;
 
 /**
  * Stand-in for the WeChat SDK. There is no WeChat here: it is not installed, and a payment request
- * is answered unpaid. As WeChat would, sendReq of a PayReq starts the app's
+ * is answered unpaid (paid only where a test sets paid). As WeChat would, sendReq of a PayReq starts the app's
  * <package>.wxapi.WXPayEntryActivity with the answer in the intent (errCode -1, a general error),
  * and handleIntent hands that answer to the handler's onResp.
  */
