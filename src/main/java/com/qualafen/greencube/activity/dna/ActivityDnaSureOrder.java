@@ -165,6 +165,9 @@ public class ActivityDnaSureOrder extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.rl_tjr:
+                startActivityForResult(new Intent(this, ActivityDnaMyFamily.class), 1011);
+                break;
             case R.id.ll_address:
                 HashMap<String, Object> map2 = new HashMap<>();
                 map2.put("token", TokenAPI.getToken());

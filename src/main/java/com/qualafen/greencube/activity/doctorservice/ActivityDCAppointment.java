@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.healthpassageway.ActivityAppointmentYesNo;
+import com.qualafen.greencube.activity.healthpassageway.ActivityMyFamily;
 import com.qualafen.greencube.activity.pay.PayBusiness;
 import com.qualafen.greencube.adapter.AdapterCommon;
 import com.qualafen.greencube.base.BaseActivity;
@@ -156,6 +157,7 @@ public class ActivityDCAppointment extends BaseActivity implements View.OnClickL
         rlJiuzhengka.setOnClickListener(this);
         rlZhizhibingan.setOnClickListener(this);
         rlXuanzeshijian.setOnClickListener(this);
+        rlXuanzejiuzhengren.setOnClickListener(this);
         tvPay.setOnClickListener(this);
     }
 
@@ -276,6 +278,9 @@ public class ActivityDCAppointment extends BaseActivity implements View.OnClickL
                 break;
             case R.id.rl_xuanzeshijian:
                 dialogMyTime.showDialog();
+                break;
+            case R.id.rl_xuanzejiuzhengren:
+                startActivityForResult(new Intent(this, ActivityMyFamily.class), 20);
                 break;
             case R.id.rl_zhizhibingan:
                 intent = new Intent(ActivityDCAppointment.this, ActivityAppointmentYesNo.class);

@@ -92,6 +92,7 @@ public class ActivityEditFamily extends BaseActivity implements View.OnClickList
         etAge = (TextView)findViewById(R.id.et_age);
         etNum1 = (EditText)findViewById(R.id.et_number);
         tvRelation = (TextView) findViewById(R.id.tv_relation);
+        etCategory = (TextView) findViewById(R.id.et_category);
         etName.setText(dataBean.getName());
         // Sex 1 maps to the first label and every other value to the second. Save reverses this
         // mapping, so the two must stay in step.
@@ -182,6 +183,9 @@ public class ActivityEditFamily extends BaseActivity implements View.OnClickList
             case R.id.tv_relation:
                 Intent intent1 = new Intent(this,ActivityRelation.class);
                 startActivityForResult(intent1,23);
+                break;
+            case R.id.et_category:
+                startActivityForResult(new Intent(this, ActivityZhengJSelect.class), 22);
                 break;
         }
     }

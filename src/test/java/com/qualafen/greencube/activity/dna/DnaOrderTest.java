@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qualafen.greencube.AppTest;
@@ -145,5 +146,29 @@ public class DnaOrderTest {
         } finally {
             WXAPIFactory.paid = false;
         }
+    }
+
+    @Test
+    public void testerIsPickedFromTheFamilyAndSentWithTheOrder() throws Exception {
+        ActivityDnaSureOrder order = Robolectric.buildActivity(ActivityDnaSureOrder.class,
+                new Intent().putExtra("data", PRODUCT).putExtra("data2", HOME)).setup().get();
+        order.findViewById(R.id.rl_tjr).performClick();
+        Intent pick = shadowOf(order).getNextStartedActivity();
+        ActivityDnaMyFamily family = Robolectric.buildActivity(ActivityDnaMyFamily.class, pick).setup().get();
+        assertEquals("T1", waitForRequest("/orgv2/AllUserFamilyMember").params.get("token"));
+        waitFor(() -> texts(family).contains("李梅"));
+        ListView list = (ListView) family.findViewById(R.id.lv);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(family).getResultCode());
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(family).getResultIntent());
+        assertEquals("李梅", ((TextView) order.findViewById(R.id.tv_tjr)).getText().toString());
+
+        order.findViewById(R.id.bt_buy).performClick();
+        Backend.reply("/aliPayv2/payDnaOrder", "{\"result\":\"ok\",\"orderNumber\":\"DNA3\",\"data\":\"order-info\"}");
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_pay_zfb).performClick();
+        Backend.Request sent = waitForRequest("/aliPayv2/payDnaOrder");
+        assertEquals("m2", sent.params.get("user_family_member_id"));
+        assertEquals("李梅", sent.params.get("user_family_member_name"));
+        waitFor(() -> "支付失败".equals(latestToast()));
     }
 }

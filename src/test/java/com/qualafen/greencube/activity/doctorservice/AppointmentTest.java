@@ -10,11 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qualafen.greencube.AppTest;
 import com.qualafen.greencube.R;
+import com.qualafen.greencube.activity.healthpassageway.ActivityEditFamily;
+import com.qualafen.greencube.activity.healthpassageway.ActivityMyFamily;
+import com.qualafen.greencube.activity.healthpassageway.ActivityZhengJSelect;
 import com.qualafen.greencube.backend.Backend;
 
 import org.junit.Before;
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.TreeMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTest {
@@ -77,5 +83,88 @@ public class AppointmentTest {
         assertEquals("是否有本院的就诊卡", card.getStringExtra("data"));
         shadowOf(form).receiveResult(card, 10, new Intent().putExtra("data", "是"));
         assertEquals("是", ((TextView) form.findViewById(R.id.tv_isJiuZhenKa)).getText().toString());
+    }
+
+    /** The form as ActivityDCSelectMenZhengType opens it. */
+    private static ActivityDCAppointment form() {
+        return Robolectric.buildActivity(ActivityDCAppointment.class, new Intent()
+                .putExtra("dataBeanMengZheng", "{\"description\":\"专家门诊\"}")
+                .putExtra("dataBeanProduct", "{\"consult_name\":\"预约挂号\",\"price\":50}")
+                .putExtra("dataBeanFWZ", HospitalDetailTest.STATION)
+                .putExtra("dataKeShi", "{\"tname\":\"普外科\"}")).setup().get();
+    }
+
+    /** A row as the list's adapter draws it (the list gets only part of the shared layout's height). */
+    private static android.view.View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    @Test
+    public void patientIsPickedFromMyFamily() throws Exception {
+        ActivityDCAppointment form = form();
+        form.findViewById(R.id.rl_xuanzejiuzhengren).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        ActivityMyFamily family = Robolectric.buildActivity(ActivityMyFamily.class, pick).setup().get();
+        assertEquals("T1", waitForRequest("/orgv2/AllUserFamilyMember").params.get("token"));
+        ListView list = (ListView) family.findViewById(R.id.lv);
+        waitFor(() -> list.getAdapter().getCount() == 3);
+        TextView choose = (TextView) row(list, 1).findViewById(R.id.tv_select);
+        assertEquals("选择", choose.getText().toString());
+        choose.performClick();
+        assertTrue(family.isFinishing());
+        assertEquals(10, shadowOf(family).getResultCode());
+        shadowOf(form).receiveResult(pick, 10, shadowOf(family).getResultIntent());
+        assertEquals("李梅", ((TextView) form.findViewById(R.id.tv_xuanzejiuzhengren)).getText().toString());
+    }
+
+    @Test
+    public void memberIsEditedInManageModeAndTheListReloads() throws Exception {
+        ActivityDCAppointment form = form();
+        form.findViewById(R.id.rl_xuanzejiuzhengren).performClick();
+        ActivityMyFamily family = Robolectric.buildActivity(ActivityMyFamily.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        ListView list = (ListView) family.findViewById(R.id.lv);
+        waitFor(() -> list.getAdapter().getCount() == 3);
+        TextView manage = (TextView) family.findViewById(R.id.tv_edit);
+        assertEquals("管理", manage.getText().toString());
+        manage.performClick();
+        TextView edit1 = (TextView) row(list, 1).findViewById(R.id.tv_select);
+        assertEquals("编辑", edit1.getText().toString());
+        edit1.performClick();
+        Intent editing = shadowOf(family).getNextStartedActivity();
+        ActivityEditFamily edit = Robolectric.buildActivity(ActivityEditFamily.class, editing).setup().get();
+        String shown = texts(edit);
+        assertTrue(shown, shown.contains("李梅") && shown.contains("女性") && shown.contains("身份证") && shown.contains("配偶"));
+
+        Backend.reply("/orgv2/papers", "{\"result\":\"ok\",\"data\":[{\"description\":\"身份证\",\"fieldvalue\":1},"
+                + "{\"description\":\"护照\",\"fieldvalue\":2}]}");
+        edit.findViewById(R.id.et_category).performClick();
+        Intent kinds = shadowOf(edit).getNextStartedActivity();
+        ActivityZhengJSelect select = Robolectric.buildActivity(ActivityZhengJSelect.class, kinds).setup().get();
+        assertEquals("idcard_type", waitForRequest("/orgv2/papers").params.get("type"));
+        ListView types = (ListView) select.findViewById(R.id.lv_kinds);
+        waitFor(() -> types.getChildCount() == 2);
+        types.performItemClick(types.getChildAt(1), 1, 1);
+        assertEquals(2005, shadowOf(select).getResultCode());
+        shadowOf(edit).receiveResult(kinds, 2005, shadowOf(select).getResultIntent());
+        assertEquals("护照", ((TextView) edit.findViewById(R.id.et_category)).getText().toString());
+
+        EditText number = (EditText) edit.findViewById(R.id.et_number);
+        number.setText("E1234567");
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals("身份证号填写不正确", latestToast());
+        number.setText("11010119900520002X");
+        ((EditText) edit.findViewById(R.id.et_name)).setText("李美");
+        Backend.reply("/uiv2/updateUserFamilyMember", "{\"result\":\"ok\"}");
+        Backend.reply("/orgv2/AllUserFamilyMember", "{\"result\":\"ok\",\"data\":[{\"id\":\"m2\",\"name\":\"李美\",\"sex\":0}]}");
+        edit.findViewById(R.id.tv_save).performClick();
+        Backend.Request sent = waitForRequest("/uiv2/updateUserFamilyMember");
+        assertEquals("{birthday1=1990-05-20, fm_idcard=11010119900520002X, fm_idcard_type=2, fm_img=m2.png, fmtype=2, id=m2, "
+                + "name=李美, sex=0, token=T1, version=1}", new TreeMap<>(sent.params).toString());
+        assertEquals(10, shadowOf(edit).getResultCode());
+        shadowOf(family).receiveResult(editing, 10, shadowOf(edit).getResultIntent());
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        assertEquals("李美", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(2, Backend.requests("/orgv2/AllUserFamilyMember").size());
     }
 }
