@@ -12,6 +12,7 @@ import android.widget.GridView;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.dna.ActivityDnaProDetail;
 import com.qualafen.greencube.adapter.AdapterDnaGvByIdMInu;
+import com.qualafen.greencube.api.DnaSharefrence;
 import com.qualafen.greencube.bean.dna.EntityDnaMain;
 import com.qualafen.greencube.utils.GsonUtils;
 
@@ -56,7 +57,10 @@ public class NewFragment extends BaseFragment1 {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getActivity(), ActivityDnaProDetail.class);
-                intent.putExtra("data", GsonUtils.Bean2String(parent.getItemAtPosition(position)));
+                EntityDnaMain.DataBean.DnaProductsBean product = (EntityDnaMain.DataBean.DnaProductsBean) parent.getItemAtPosition(position);
+                intent.putExtra("data", GsonUtils.Bean2String(product));
+                // The product's menu id is stored for the paid page's related products.
+                DnaSharefrence.setId(getActivity(), product.getDna_product_menu_id());
                 startActivity(intent);
             }
         });

@@ -194,14 +194,9 @@ public class ActivityDnaMyFamily extends BaseActivity implements View.OnClickLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The add screen returns result code 10 with the full member list as JSON under "string".
-        // That list replaces the adapter data directly, without another request.
-        if (requestCode == 6 && resultCode == 10) {
-            entityAddFamialy = GsonUtils.jsonString2Bean(data.getStringExtra("string"), EntityAddFamialy.class);
-            adapterCommon.updateData(entityAddFamialy.getData());
-
-
-        } else if (requestCode == 21 && resultCode == 10) {
+        // The add screen (6) and the edit screen (21) return result code 10 once the server has
+        // saved the member.
+        if ((requestCode == 6 || requestCode == 21) && resultCode == 10) {
             /*
             刷新数据
              */

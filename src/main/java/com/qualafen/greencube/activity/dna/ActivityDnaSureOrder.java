@@ -327,9 +327,7 @@ public class ActivityDnaSureOrder extends BaseActivity implements View.OnClickLi
                                             rlMorenNohave.setVisibility(View.GONE);
                                             llMorenHava.setVisibility(View.VISIBLE);
                                             tvName.setText(dataBean.getReceiver());
-                                            // This path shows only addr, without the province
-                                            // prefix used for "data2" and 1012.
-                                            tvAddress.setText(dataBean.getAddr());
+                                            tvAddress.setText(dataBean.getProvince() + dataBean.getAddr());
                                             tvPhone.setText(dataBean.getMobile_phone());
                                             addressId = dataBean.getId();
                                             break;

@@ -172,12 +172,9 @@ public class ActivityMyFamily extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // ActivityAddFamily returns the whole member list as JSON, so the adapter is refilled
-        // without a new request.
-        if (requestCode == 6 && resultCode == 10) {
-            entityAddFamialy = GsonUtils.jsonString2Bean(data.getStringExtra("string"), EntityAddFamialy.class);
-            adapterCommon.updateData(entityAddFamialy.getData());
-        }else if (requestCode == 21 && resultCode == 10) {
+        // ActivityAddFamily (6) and ActivityEditFamily (21) return result 10 once the member is
+        // saved; the list is then fetched again.
+        if ((requestCode == 6 || requestCode == 21) && resultCode == 10) {
 
             net();
         }

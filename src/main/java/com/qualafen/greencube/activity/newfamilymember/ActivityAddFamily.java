@@ -236,8 +236,10 @@ public class ActivityAddFamily extends BaseActivity implements View.OnClickListe
                 // the screen open.
                 if (entity != null) {
                     if (NetUtils.isOk(entity)) {
-                        // Only an OK result closes the screen; otherwise the server's content is
-                        // shown and the form stays filled.
+                        // Only an OK result closes the screen, with result 10 so that the
+                        // caller's list fetches the members again; otherwise the server's content
+                        // is shown and the form stays filled.
+                        setResult(10);
                         finish();
                     } else {
                         NetUtils.reultFalse(ActivityAddFamily.this, entity.getContent());

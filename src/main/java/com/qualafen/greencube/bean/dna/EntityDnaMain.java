@@ -48,6 +48,7 @@ public class EntityDnaMain {
             private String id;
             private String product_name;
             private String product_detail;
+            private String dna_product_menu_id;
             private String image;
             private String for_people;
             private String memo;
@@ -64,6 +65,10 @@ public class EntityDnaMain {
 
             public String getProduct_detail() {
                 return product_detail;
+            }
+
+            public String getDna_product_menu_id() {
+                return dna_product_menu_id;
             }
 
             public String getImage() {
