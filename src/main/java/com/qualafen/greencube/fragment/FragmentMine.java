@@ -256,7 +256,7 @@ public class FragmentMine extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.rl_health_account://账户明细
                 if (GreenCubeApplication.isLogain) {
-                    UtilGoDetailPage.goActivityAccountDetail(getActivity());
+                    UtilGoDetailPage.goActivityMyAccount(getActivity());
                 } else {
                     UtilGoDetailPage.goLoginActivity(getActivity(), "wode");
                 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.qualafen.greencube.AppTest;
 import com.qualafen.greencube.GreenCubeApplication;
 import com.qualafen.greencube.R;
-import com.qualafen.greencube.activity.acount.ActivityAccountDetail;
+import com.qualafen.greencube.activity.acount.ActivityMyAccount;
 import com.qualafen.greencube.activity.dna.ActivityDnaAddressManager;
 import com.qualafen.greencube.activity.dna.ActivityMyDnaTest;
 import com.qualafen.greencube.activity.login.LoginActivity;
@@ -63,7 +63,7 @@ public class FragmentMineTest {
     public void entriesOpenTheirScreens() throws Exception {
         AppTest.login("{token:'tk',data:{id:'7',realname:'张三',sex:'0',birthdateString:'1990-01-01'}}");
         Backend.reply("/dnav2/allUserAddress", "{result:'ok',data:[{id:'1',receiver:'张三',mobile_phone:'13800000000',province:'北京',addr:'一号',is_default:1}]}");
-        Backend.reply("/managev2/getUserAccountRecord", "{result:'ok',data:[]}");
+        Backend.reply("/managev2/getUserSum", "{result:'ok',data:'100.00'}");
         Backend.reply("/appointmentv2/myAppointment", "{result:'ok',data:[]}");
         MainActivity main = mineTab().get();
         Object[][] entries = {
@@ -73,7 +73,7 @@ public class FragmentMineTest {
                 {R.id.rl_shchuan, ActivityMyselfGuanhao.class},
                 {R.id.rl_medicine_order, ActivityMyMedicine.class},
                 {R.id.rl_consult_order, ActivityMyselfXunJiaDan.class},
-                {R.id.rl_health_account, ActivityAccountDetail.class},
+                {R.id.rl_health_account, ActivityMyAccount.class},
                 {R.id.ll_my_appointment, ActivityMyAppointment.class},
                 {R.id.rl_health_space, ActivityMineMyFamily.class},
                 {R.id.rl_my_collection, ActivityMyselfMyCollection.class},

@@ -12,6 +12,7 @@ import com.qualafen.greencube.GreenCubeApplication;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.base.BaseActivity;
 import com.qualafen.greencube.business.impl.ImplBusinessFWZ;
+import com.qualafen.greencube.fragment.FragmentGeneralMain;
 import com.qualafen.greencube.fragment.FragmentMine;
 import com.qualafen.greencube.fragment.FragmentService;
 import com.qualafen.greencube.fragment.NewFragmentHomePage;
@@ -19,11 +20,11 @@ import com.qualafen.greencube.utils.StringUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
 
 /**
- * 主界面：首页、服务、我的三个tab，用hide/show切换（fragment在onHiddenChanged里刷新）
+ * 主界面：首页、服务、我的、家分顾四个tab，用hide/show切换（fragment在onHiddenChanged里刷新）；家分顾需先登录
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
-    private static final String[] TAGS = {NewFragmentHomePage.class.getName(), FragmentService.class.getName(), FragmentMine.TAG};
+    private static final String[] TAGS = {NewFragmentHomePage.class.getName(), FragmentService.class.getName(), FragmentMine.TAG, FragmentGeneralMain.TAG};
 
     TextView[] tvTabs;
     Fragment[] fragments;
@@ -42,16 +43,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void initView() {
         super.initView();
-        tvTabs = new TextView[]{(TextView) findViewById(R.id.tv_tab_home), (TextView) findViewById(R.id.tv_tab_service), (TextView) findViewById(R.id.tv_tab_mine)};
+        tvTabs = new TextView[]{(TextView) findViewById(R.id.tv_tab_home), (TextView) findViewById(R.id.tv_tab_service), (TextView) findViewById(R.id.tv_tab_mine), (TextView) findViewById(R.id.tv_tab_general)};
         // 系统回收后重建时，fragment已由FragmentManager恢复，按tag取回
         FragmentManager fm = getSupportFragmentManager();
         Fragment home = fm.findFragmentByTag(TAGS[0]);
         Fragment service = fm.findFragmentByTag(TAGS[1]);
+        Fragment general = fm.findFragmentByTag(TAGS[3]);
         fragmentMine = (FragmentMine) fm.findFragmentByTag(TAGS[2]);
         if (fragmentMine == null) {
             fragmentMine = new FragmentMine();
         }
-        fragments = new Fragment[]{home != null ? home : new NewFragmentHomePage(), service != null ? service : new FragmentService(), fragmentMine};
+        fragments = new Fragment[]{home != null ? home : new NewFragmentHomePage(), service != null ? service : new FragmentService(), fragmentMine,
+                general != null ? general : new FragmentGeneralMain()};
     }
 
     @Override
@@ -73,6 +76,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.tv_tab_mine:
                 showTab(2);
+                break;
+            case R.id.tv_tab_general:
+                if (GreenCubeApplication.isLogain) {
+                    showTab(3);
+                } else {
+                    UtilGoDetailPage.goLoginActivity(this, "wode");
+                }
                 break;
         }
     }

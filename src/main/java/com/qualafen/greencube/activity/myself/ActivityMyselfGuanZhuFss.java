@@ -168,15 +168,13 @@ public class ActivityMyselfGuanZhuFss extends BaseActivity implements BGARefresh
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The detail screen depends on fhss_type: 1 opens a health station, 2 or 3 opens a
-                // health sport page, and other values open nothing.
+                // health sport page, 5 opens the hospital, and other values open nothing.
                 EntityMineGuanZhuFssList.DataBean fhssBaseEntityListBean = (EntityMineGuanZhuFssList.DataBean) parent.getItemAtPosition(position);
                 /**页面跳转*/
                 if (fhssBaseEntityListBean.getFhss_type() == 1) {
                     UtilGoDetailPage.goHealthStation(ActivityMyselfGuanZhuFss.this, fhssBaseEntityListBean.getFhssId());
                 } else if (fhssBaseEntityListBean.getFhss_type() == 2 || fhssBaseEntityListBean.getFhss_type() == 3) {
                     UtilGoDetailPage.goHealthSport(ActivityMyselfGuanZhuFss.this, fhssBaseEntityListBean.getFhssId());
-                } else if (fhssBaseEntityListBean.getFhss_type() == 5) {
-
                 } else if (fhssBaseEntityListBean.getFhss_type() == 5) {
                     UtilGoDetailPage.goMedicalService(fhssBaseEntityListBean.getFhssId(), ActivityMyselfGuanZhuFss.this);
                 }

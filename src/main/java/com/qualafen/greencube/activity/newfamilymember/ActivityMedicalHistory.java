@@ -18,9 +18,11 @@ import com.qualafen.greencube.adapter.AdapterMyselfMgvImage;
 import com.qualafen.greencube.api.TokenAPI;
 import com.qualafen.greencube.base.BaseActivity;
 import com.qualafen.greencube.base.BaseNetForJson;
+import com.qualafen.greencube.bean.mine.EntityMinePersonDisease;
 import com.qualafen.greencube.business.impl.ImplBusinessMymember;
 import com.qualafen.greencube.business.impl.ImplBusinessSelectPhoto;
 import com.qualafen.greencube.utils.EditTextUtils;
+import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.IsChineseCodeUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
 import com.qualafen.greencube.view.CommenDialog;
@@ -32,7 +34,8 @@ import java.util.List;
 
 /**
  * Form for a family member's medical history: two free-text fields plus a grid of attached images.
- * Everything is sent together when the title bar's finish button is tapped.
+ * Everything is sent together when the title bar's finish button is tapped. Opened with a
+ * queryUserFmAnamnesisByFmId reply (EntityMinePersonDisease) in "data", it shows that history.
  */
 public class ActivityMedicalHistory extends BaseActivity {
 
@@ -131,6 +134,19 @@ public class ActivityMedicalHistory extends BaseActivity {
         builder = new CommenDialog.Builder(ActivityMedicalHistory.this);
         //加载默认图标id
         list.add("0");
+        //查看病历：显示传来的病历
+        EntityMinePersonDisease entity = GsonUtils.jsonString2Bean(getIntent().getStringExtra("data"), EntityMinePersonDisease.class);
+        if (entity != null && entity.getData() != null) {
+            if (entity.getData().getFmAnamnesis() != null) {
+                edtUncomfortableMyself.setText(entity.getData().getFmAnamnesis().getOperation());
+                edtAllergyMyself.setText(entity.getData().getFmAnamnesis().getDrug_allergy());
+            }
+            if (entity.getData().getAnamnesisUrls() != null) {
+                for (EntityMinePersonDisease.DataBean.AnamnesisUrlsBean url : entity.getData().getAnamnesisUrls()) {
+                    list.add(list.size() - 1, url.getAnamnesis_url());
+                }
+            }
+        }
         adapterMyselfMgvImage = new AdapterMyselfMgvImage(ActivityMedicalHistory.this, list);
         mgvImageMyself.setAdapter(adapterMyselfMgvImage);
 
