@@ -17,12 +17,15 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.qualafen.greencube.GreenCubeApplication;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.healthpassageway.ActivityAppointmentYesNo;
 import com.qualafen.greencube.activity.healthpassageway.ActivityMyFamily;
 import com.qualafen.greencube.activity.pay.PayBusiness;
 import com.qualafen.greencube.adapter.AdapterCommon;
+import com.qualafen.greencube.api.TokenAPI;
 import com.qualafen.greencube.base.BaseActivity;
+import com.qualafen.greencube.base.BaseNetOverListner;
 import com.qualafen.greencube.bean.doctorservice.EntitiyMengZhengType;
 import com.qualafen.greencube.bean.doctorservice.EntityAppointment;
 import com.qualafen.greencube.bean.doctorservice.EntityProductInfo;
@@ -30,6 +33,7 @@ import com.qualafen.greencube.bean.doctorservice.EntityServiceKeShi;
 import com.qualafen.greencube.bean.doctorservice.EntityServiceProduct;
 import com.qualafen.greencube.bean.healthpassageway.EntityAddFamialy;
 import com.qualafen.greencube.bean.healthstation.EntityHealthStationDetailMain;
+import com.qualafen.greencube.config.AppConst;
 import com.qualafen.greencube.utils.DialogUtils;
 import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.NetUtils;
@@ -42,11 +46,13 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 
 /**
  * Appointment form screen. It shows the chosen department, clinic type and service product, lets
  * the user pick a date with a morning or afternoon slot, and collects yes/no answers from
- * ActivityAppointmentYesNo under request codes 12 and 13.
+ * ActivityAppointmentYesNo under request codes 12 and 13. 去支付 posts the order; a priced order is
+ * then paid through PayBusiness, a free one opens ActivityDCAppointmentSuccess.
  */
 public class ActivityDCAppointment extends BaseActivity implements View.OnClickListener {
 
@@ -159,6 +165,12 @@ public class ActivityDCAppointment extends BaseActivity implements View.OnClickL
         rlXuanzeshijian.setOnClickListener(this);
         rlXuanzejiuzhengren.setOnClickListener(this);
         tvPay.setOnClickListener(this);
+        rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                isYiBao = checkedId == R.id.rb1;
+            }
+        });
     }
 
     @Override
@@ -274,6 +286,8 @@ public class ActivityDCAppointment extends BaseActivity implements View.OnClickL
                     ToastUtils.showMyToast(this, 500,  Gravity.CENTER,"请选择预约时间");
                 } else if (TextViewUtils.isEmptyAfterTrim(tvXuanzejiuzhengren)) {
                     ToastUtils.showMyToast(this, 500,  Gravity.CENTER,"请完善预约的信息");
+                } else {
+                    appointmentNet();
                 }
                 break;
             case R.id.rl_xuanzeshijian:
@@ -306,6 +320,58 @@ public class ActivityDCAppointment extends BaseActivity implements View.OnClickL
         } else if (requestCode == 13 && resultCode == 10) {
             tvIsZhiZhiBingAn.setText(data.getStringExtra("data"));
         }
+    }
+
+    /**
+     * 预约下单：提交表单所填的内容，回复存为预约单（GreenCubeApplication.entityAppointment）；
+     * 有价格的先支付，免费的直接打开预约成功页；失败显示服务器的content
+     */
+    private void appointmentNet() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("token", TokenAPI.getToken());
+        map.put("fhssbase_id", dataBean.getData().getId());//医院
+        map.put("appointment_id", dataBeanProduct.getId());//预约产品
+        map.put("hospital_fhssdept_id", dataBeanKeShi.getId());//科室
+        map.put("outpatient", dataBeanMenZheng.getFieldvalue());//门诊类型
+        map.put("family_id", dataBeanPerson.getId());//就诊人
+        map.put("appointment_time", date.getTime());
+        map.put("appointment_ampm", time);
+        map.put("is_medicare", isYiBao ? 1 : 0);
+        map.put("is_card", "是".equals(tvIsJiuZhenKa.getText().toString()) ? 1 : 0);
+        map.put("is_cottoms", "是".equals(tvIsZhiZhiBingAn.getText().toString()) ? 1 : 0);
+        map.put("remark", etBeizhu.getText().toString());
+        NetUtils.goNetPost(dialogLoading, null, AppConst.ApiInterface.URL_DS_APPOINTMENT, EntityAppointment.class, map, new BaseNetOverListner<EntityAppointment>() {
+            @Override
+            public void OnError(Throwable ex) {
+                NetUtils.OnError(ex, ActivityDCAppointment.this, dialogLoading);
+            }
+
+            @Override
+            public void OnSuccess(EntityAppointment entity) {
+                DialogUtils.dismiss(dialogLoading);
+                if (NetUtils.isOk(entity)) {
+                    entityAppointment = entity;
+                    GreenCubeApplication.entityAppointment = entity;
+                    if (dataBeanProduct.getPrice() > 0) {
+                        HashMap<String, Object> hashMap = new HashMap<>();
+                        hashMap.put("body", dataBeanProduct.getConsult_name()); //商品名
+                        hashMap.put("orderNumber", entity.getData().getOrder_num()); //订单号
+                        hashMap.put("price", "" + dataBeanProduct.getPrice()); //价格
+                        payBusiness = new PayBusiness(ActivityDCAppointment.this);
+                        payBusiness.pay(hashMap);
+                    } else {
+                        startActivity(new Intent(ActivityDCAppointment.this, ActivityDCAppointmentSuccess.class));
+                    }
+                } else {
+                    NetUtils.reultFalse(ActivityDCAppointment.this, entity.getContent());
+                }
+            }
+
+            @Override
+            public void OnNetError() {
+                NetUtils.OnNetError(ActivityDCAppointment.this, dialogLoading);
+            }
+        });
     }
 
     /**

@@ -35,7 +35,7 @@ import stick.StickListView;
 
 /**
  * Home page of the health service station. It binds disease categories to a header strip and a
- * sticky list, and opens the Western, Chinese medicine and pinyin pages from server data.
+ * sticky list, and opens the Western, Chinese medicine, pinyin and body-part pages from server data.
  */
 public class ActivityHealthServiceStationHomePage extends BaseActivity implements View.OnClickListener{
     StickListView stickListView;
@@ -104,6 +104,7 @@ public class ActivityHealthServiceStationHomePage extends BaseActivity implement
         rlByWest.setOnClickListener(this);
         rlByEast.setOnClickListener(this);
         rlByPinyin.setOnClickListener(this);
+        findViewById(R.id.rl_by_body).setOnClickListener(this);
         ivBack.setOnClickListener(this);
         tv_back.setOnClickListener(this);
         // The disease list is requested while listeners are wired, so the header and list fill in
@@ -224,6 +225,9 @@ public class ActivityHealthServiceStationHomePage extends BaseActivity implement
                                 DialogUtils.dismiss(dialogLoading);
                             }
                         });
+                break;
+            case R.id.rl_by_body://按身体
+                ByBodyNet();
                 break;
             default:break;
         }

@@ -36,6 +36,15 @@ public class EntitiyMengZhengType {
 
     public static class DataBean {
         private String description;
+        private int fieldvalue;
+
+        public int getFieldvalue() {
+            return fieldvalue;
+        }
+
+        public void setFieldvalue(int fieldvalue) {
+            this.fieldvalue = fieldvalue;
+        }
 
         public String getDescription() {
             return description;

@@ -4,7 +4,25 @@ package com.qualafen.greencube.bean.doctorservice;
  * A made appointment, shown on the success screen.
  */
 public class EntityAppointment {
+    private String result;
+    private String content;
     private DataBean data;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 
     public DataBean getData() {
         return data;

@@ -64,7 +64,16 @@ public class EntityServiceKeShi {
         }
 
         public static class FhssHospitalFhssdeptBean {
+            private String id;
             private String tname;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getTname() {
                 return tname;

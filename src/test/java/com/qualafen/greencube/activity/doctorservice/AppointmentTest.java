@@ -5,6 +5,7 @@ import static com.qualafen.greencube.AppTest.texts;
 import static com.qualafen.greencube.AppTest.waitFor;
 import static com.qualafen.greencube.AppTest.waitForRequest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,11 +88,69 @@ public class AppointmentTest {
 
     /** The form as ActivityDCSelectMenZhengType opens it. */
     private static ActivityDCAppointment form() {
+        return form(50);
+    }
+
+    private static ActivityDCAppointment form(int price) {
         return Robolectric.buildActivity(ActivityDCAppointment.class, new Intent()
-                .putExtra("dataBeanMengZheng", "{\"description\":\"专家门诊\"}")
-                .putExtra("dataBeanProduct", "{\"consult_name\":\"预约挂号\",\"price\":50}")
+                .putExtra("dataBeanMengZheng", "{\"description\":\"专家门诊\",\"fieldvalue\":2}")
+                .putExtra("dataBeanProduct", "{\"id\":\"s2\",\"consult_name\":\"预约挂号\",\"price\":" + price + "}")
                 .putExtra("dataBeanFWZ", HospitalDetailTest.STATION)
-                .putExtra("dataKeShi", "{\"tname\":\"普外科\"}")).setup().get();
+                .putExtra("dataKeShi", "{\"id\":\"k2\",\"tname\":\"普外科\"}")).setup().get();
+    }
+
+    /** The form filled: an afternoon, the patient m1 from the family picker, a hospital card, self-pay and a remark. */
+    private static ActivityDCAppointment filled(int price) {
+        ActivityDCAppointment form = form(price);
+        form.findViewById(R.id.rl_xuanzeshijian).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pm).performClick();
+        form.findViewById(R.id.rl_xuanzejiuzhengren).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 10,
+                new Intent().putExtra("string", "{\"id\":\"m1\",\"name\":\"李梅\"}"));
+        form.findViewById(R.id.rl_jiuzhengka).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 10, new Intent().putExtra("data", "是"));
+        form.findViewById(R.id.rb2).performClick();
+        ((EditText) form.findViewById(R.id.et_beizhu)).setText("需要轮椅");
+        return form;
+    }
+
+    @Test
+    public void bookingSendsTheFormAndShowsTheBookedOrder() throws Exception {
+        ActivityDCAppointment form = filled(0);
+        Backend.reply("/healthv2/order", "{\"result\":\"no\",\"content\":\"该时段已约满\"}");
+        form.findViewById(R.id.tv_pay).performClick();
+        Backend.Request sent = waitForRequest("/healthv2/order");
+        assertEquals("该时段已约满", latestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertTrue(sent.params.remove("appointment_time").matches("\\d+"));
+        assertEquals("{appointment_ampm=下午, appointment_id=s2, family_id=m1, fhssbase_id=h1, hospital_fhssdept_id=k2, is_card=1, "
+                + "is_cottoms=0, is_medicare=0, outpatient=2, remark=需要轮椅, token=T1, version=1}", new TreeMap<>(sent.params).toString());
+
+        Backend.reply("/healthv2/order", "{\"result\":\"ok\",\"data\":{\"order_num\":\"H9\",\"appointment_name\":\"预约挂号\","
+                + "\"family_name\":\"李梅\",\"fhssbase_name\":\"仁和医院\",\"hospital_fhssdept_name\":\"普外科\",\"outpatientExplain\":\"专家门诊\","
+                + "\"appointment_ampm\":\"下午\",\"is_card\":1,\"remark\":\"需要轮椅\"}}");
+        form.findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> Backend.requests("/healthv2/order").size() == 2);
+        ActivityDCAppointmentSuccess done = AppTest.open(AppTest.waitForStarted());
+        String shown = texts(done);
+        assertTrue(shown, shown.contains("H9") && shown.contains("李梅") && shown.contains("仁和医院") && shown.contains("普外科")
+                && shown.contains("专家门诊") && shown.contains("下午") && shown.contains("自费") && shown.contains("本院就诊卡")
+                && shown.contains("需要轮椅"));
+    }
+
+    @Test
+    public void aPricedBookingIsPaidAndTheBillingStandInAnswersUnpaid() throws Exception {
+        ActivityDCAppointment form = filled(50);
+        Backend.reply("/healthv2/order", "{\"result\":\"ok\",\"data\":{\"order_num\":\"H9\"}}");
+        form.findViewById(R.id.tv_pay).performClick();
+        waitForRequest("/healthv2/order");
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("50.0", ((TextView) pay.findViewById(R.id.tv_money_pay)).getText().toString());
+        Backend.reply("/aliPayv2/aliPay", "{\"result\":\"ok\",\"orderNumber\":\"H9\",\"data\":\"order-info\"}");
+        pay.findViewById(R.id.iv_pay_zfb).performClick();
+        assertEquals("H9", waitForRequest("/aliPayv2/aliPay").params.get("orderNumber"));
+        waitFor(() -> "支付失败".equals(latestToast()));
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     /** A row as the list's adapter draws it (the list gets only part of the shared layout's height). */

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.qualafen.greencube.R;
@@ -114,6 +115,27 @@ public class ActivityHealthServiceStationHomePageTest {
         assertEquals("d2", waitForRequest("/healthv2/queryStationByABC").params.get("id"));
         intent = shadowOf(pinyin).getNextStartedActivity();
         assertEquals(ActivityHealthServiceStation.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void bodyPartListsItsStations() throws Exception {
+        Backend.reply("/healthv2/body", "{\"result\":\"ok\",\"data\":[{\"id\":\"b1\",\"tname\":\"头部\"},{\"id\":\"b2\",\"tname\":\"胸部\"}]}");
+        Backend.reply("/healthv2/bobytype", "{\"result\":\"ok\",\"data\":[{\"id\":\"s9\",\"fhss_name\":\"心脏康复站\","
+                + "\"service_user_count\":7,\"fhssBaseDetailEntuty\":{\"brief\":\"康复\"}}]}");
+        ActivityHealthServiceStationHomePage home = Robolectric.buildActivity(ActivityHealthServiceStationHomePage.class).setup().get();
+        assertTrue(texts(home).contains("西医\n中医\n按拼音\n按身体\n"));
+        home.findViewById(R.id.rl_by_body).performClick();
+        waitForRequest("/healthv2/body");
+        ActivityByBody body = Robolectric.buildActivity(ActivityByBody.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle(100);
+        assertTrue(texts(body).contains("头部\n胸部\n"));
+        GridView grid = (GridView) body.findViewById(R.id.gv_body);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertEquals("b2", waitForRequest("/healthv2/bobytype").params.get("id"));
+        ActivityHealthServiceStation list = Robolectric.buildActivity(ActivityHealthServiceStation.class,
+                shadowOf(body).getNextStartedActivity()).setup().get();
+        idle(100);
+        assertTrue(texts(list).contains("心脏康复站\n服务内容：康复\n服务7人次\n"));
     }
 
     private static void showsStation(Activity from) throws Exception {
