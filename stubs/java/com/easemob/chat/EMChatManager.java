@@ -1,14 +1,19 @@
 package com.easemob.chat;
 
 import com.easemob.EMCallBack;
+import com.easemob.EMEventListener;
+import com.easemob.EMNotifierEvent;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the EaseMob chat SDK 2.x chat manager: an in-memory chat service with no network.
  * It keeps the logged-in user's conversations by peer user name; a sent message lands in the
- * conversation with its receiver and the sender's callback hears onSuccess.
+ * conversation with its receiver and the sender's callback hears onSuccess; a message from the
+ * other side comes in through receiveMessage, in place of the network.
  */
 public class EMChatManager {
 
@@ -18,6 +23,7 @@ public class EMChatManager {
     private static final EMChatManager instance = new EMChatManager();
 
     private final Map<String, EMConversation> conversations = new HashMap<String, EMConversation>();
+    private final List<EMEventListener> listeners = new CopyOnWriteArrayList<EMEventListener>();
     private String currentUser;
 
     public static EMChatManager getInstance() {
@@ -56,6 +62,11 @@ public class EMChatManager {
         return conversation;
     }
 
+    /** The conversations of this session by peer user name, the empty ones included. */
+    public synchronized Map<String, EMConversation> getAllConversations() {
+        return new HashMap<String, EMConversation>(conversations);
+    }
+
     public EMConversation getConversationByType(String username, EMConversation.EMConversationType type) {
         return getConversation(username);
     }
@@ -63,5 +74,27 @@ public class EMChatManager {
     public void sendMessage(EMMessage message, EMCallBack callBack) {
         getConversation(message.to).addMessage(message);
         callBack.onSuccess();
+    }
+
+    /** A listener registered twice hears each event once. */
+    public void registerEventListener(EMEventListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unregisterEventListener(EMEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * A message from the other side arrives: it lands in the conversation with its sender, then
+     * each registered listener hears EventNewMessage with it, on the caller's thread.
+     */
+    public void receiveMessage(EMMessage message) {
+        getConversation(message.getFrom()).addMessage(message);
+        for (EMEventListener listener : listeners) {
+            listener.onEvent(new EMNotifierEvent(EMNotifierEvent.Event.EventNewMessage, message));
+        }
     }
 }

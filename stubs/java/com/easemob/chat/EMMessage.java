@@ -20,7 +20,8 @@ public class EMMessage {
     private final Map<String, Object> attributes = new HashMap<String, Object>();
     private TextMessageBody body;
     String to;
-    /** Only received messages start unread; with no network here, every message is a sent one. */
+    private String from;
+    /** Only received messages start unread. */
     boolean unread;
 
     private EMMessage(Type type, Direct direct) {
@@ -31,6 +32,19 @@ public class EMMessage {
 
     public static EMMessage createSendMessage(Type type) {
         return new EMMessage(type, Direct.SEND);
+    }
+
+    /** A message from the other side, for EMChatManager.receiveMessage. */
+    public static EMMessage createReceiveMessage(Type type) {
+        return new EMMessage(type, Direct.RECEIVE);
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public String getFrom() {
+        return from;
     }
 
     public void addBody(TextMessageBody body) {

@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.easemob.EMCallBack;
+import com.easemob.EMEventListener;
+import com.easemob.EMNotifierEvent;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
@@ -23,7 +25,7 @@ import java.util.HashMap;
 /**
  * 聊天界面：extras userId（对方环信账号）、userName、userHead（对方昵称、头像）
  */
-public class ChatActivity2 extends BaseActivity implements View.OnClickListener {
+public class ChatActivity2 extends BaseActivity implements View.OnClickListener, EMEventListener {
 
     /** 单聊 */
     public static final int CHATTYPE_SINGLE = 1;
@@ -70,6 +72,23 @@ public class ChatActivity2 extends BaseActivity implements View.OnClickListener 
     protected void onResume() {
         super.onResume();
         showMessages();
+        EMChatManager.getInstance().registerEventListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        EMChatManager.getInstance().unregisterEventListener(this);
+    }
+
+    /**
+     * 收到对方的消息：刷新会话
+     */
+    @Override
+    public void onEvent(EMNotifierEvent event) {
+        if (toChatUsername.equals(((EMMessage) event.getData()).getFrom())) {
+            showMessages();
+        }
     }
 
     public ListView getListView() {

@@ -108,7 +108,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 							ToastUtils.showTextShort(WXPayEntryActivity.this, "购买成功");
 							//接下来进行Goods业务
 							if (entity.getType() == 1) { //沟通
-
+								sendMessageAndPic(GreenCubeApplication.toChatUserName, GreenCubeApplication.chatContent, GreenCubeApplication.userPic, GreenCubeApplication.userName, GreenCubeApplication.chatListStringPic);
 							} else if (entity.getType() == 4) { //dna
 								//查询dna产品
 								HashMap<String,Object> mapByid = new HashMap<>();

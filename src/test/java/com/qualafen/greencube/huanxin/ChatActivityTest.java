@@ -15,6 +15,7 @@ import com.qualafen.greencube.AppTest;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.healthstation.ActivityHealthServiceStationMain;
 import com.qualafen.greencube.activity.medicine.ActivityMyMedicineDetail;
+import com.qualafen.greencube.activity.pharmacy.ActivityPharmacyPayDetail;
 import com.qualafen.greencube.backend.Backend;
 
 import org.junit.Before;
@@ -101,6 +102,33 @@ public class ChatActivityTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.ll_station).performClick();
         assertEquals("s5", AppTest.waitForRequest("/healthv2/stationdetails").params.get("id"));
         assertEquals(ActivityHealthServiceStationMain.class.getName(), AppTest.waitForStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void receivedTextAndOrderCardShowInTheOpenChat() throws Exception {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("userId", "ph1").putExtra("userName", "康宁药房")).setup().get();
+        AppTest.idle(100);
+        EMMessage text = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        text.addBody(new TextMessageBody("处方已收到，正在配药"));
+        text.setFrom("ph1");
+        EMChatManager.getInstance().receiveMessage(text);
+        EMMessage order = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        order.addBody(new TextMessageBody("配药完成"));
+        order.setFrom("ph1");
+        order.setAttribute("medicineOrder", "{orderNo:'M88'}");
+        EMChatManager.getInstance().receiveMessage(order);
+        AppTest.idle(100);
+        String texts = AppTest.texts(activity);
+        assertTrue(texts, texts.contains("处方已收到，正在配药") && texts.contains("订单号为M88的处方药订单，现在已为您配好，请点击查看！"));
+
+        Backend.reply("/medicinev2/queryOneMedicineOrder", "{result:'ok',data:1,payType:'2'}");
+        ListView list = activity.getListView();
+        list.getAdapter().getView(0, null, list).findViewById(R.id.ll_dingdan).performClick();
+        assertEquals("M88", AppTest.waitForRequest("/medicinev2/queryOneMedicineOrder").params.get("orderNo"));
+        Intent pay = AppTest.waitForStarted();
+        assertEquals(ActivityPharmacyPayDetail.class.getName(), pay.getComponent().getClassName());
+        assertEquals("2", pay.getStringExtra("payType"));
     }
 
     private static EMMessage card(String key, String json) {

@@ -301,8 +301,8 @@ public class PayBusiness {
 
     //余额支付
     public void payMyAccount(HashMap<String, Object> hashMap, final Context context) {
-        // After a successful balance payment, the consultation message is built from globals that
-        // earlier screens filled in, including the order number saved by pay.
+        // After a successful balance payment of a consult (activityFlag 1), the consultation message
+        // is built from globals that earlier screens filled in, including the order number saved by pay.
         NetUtils.goNetPost(baseNetForJson, "https://api.payhost.example/aliPayv2/balancePay", EntityMyAcountPay.class, hashMap, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {
@@ -313,6 +313,13 @@ public class PayBusiness {
             public void OnSuccess(Object entity) {
                 EntityMyAcountPay entityMyAcountPay = (EntityMyAcountPay) entity;
                 if (NetUtils.isOk(entity)) {
+                    // Only the consult (set by ActivityAskPay) goes on to its chat; any other order
+                    // ends as the Alipay success does.
+                    if (GreenCubeApplication.activityFlag != 1) {
+                        ToastUtils.showViewShort(activity, "支付成功");
+                        BaseActivityManager.killActivity(activity.getClass());
+                        return;
+                    }
                     //发送消息和图片
                     String content = GreenCubeApplication.chatContent;
                     String userName = GreenCubeApplication.userName;

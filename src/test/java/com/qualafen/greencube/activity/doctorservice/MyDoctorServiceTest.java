@@ -13,12 +13,17 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMMessage;
+import com.easemob.chat.TextMessageBody;
 import com.qualafen.greencube.AppTest;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.newfamilymember.ActivityMedicalHistory;
 import com.qualafen.greencube.backend.Backend;
 import com.qualafen.greencube.huanxin.ChatActivity;
 import com.qualafen.greencube.activity.messagemedical.ActivityMessageQiangDan;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +42,7 @@ public class MyDoctorServiceTest {
     public void setUp() throws Exception {
         AppTest.backend();
         AppTest.login("{\"token\":\"T1\",\"data\":{\"id\":\"u1\",\"realname\":\"王五\"}}");
+        EMChatManager.getInstance().logout();
     }
 
     @Test
@@ -66,14 +72,34 @@ public class MyDoctorServiceTest {
         assertEquals("fm1", waitForRequest("/healthv2/queryUserFmAnamnesisByFmId").params.get("fm_id"));
         assertEquals(ActivityMedicalHistory.class.getName(), AppTest.nextStarted(detail));
 
+        detail.findViewById(R.id.iv_message).performClick();
+        ActivityMessageQiangDan messages = AppTest.open(shadowOf(detail).getNextStartedActivity());
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.rl_none).getVisibility());
+
         detail.findViewById(R.id.ll_contact_doc).performClick();
         Intent chat = shadowOf(detail).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("doc9", chat.getStringExtra("userId"));
         assertEquals("赵医生", chat.getStringExtra("userName"));
 
-        detail.findViewById(R.id.iv_message).performClick();
-        assertEquals(ActivityMessageQiangDan.class.getName(), AppTest.nextStarted(detail));
+
+        // the doctor answers; the message list reloads on refresh and its row opens the chat
+        EMMessage reply = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        reply.addBody(new TextMessageBody("请描述一下症状"));
+        reply.setFrom("doc9");
+        reply.setAttribute("userName", "赵医生");
+        EMChatManager.getInstance().receiveMessage(reply);
+        messages.onBGARefreshLayoutBeginRefreshing((BGARefreshLayout) messages.findViewById(R.id.MeiTuanRefresh));
+        AppTest.idle(100);
+        assertEquals(View.GONE, messages.findViewById(R.id.rl_none).getVisibility());
+        shown = texts(messages);
+        assertTrue(shown, shown.contains("赵医生") && shown.contains("请描述一下症状"));
+        ListView conversations = (ListView) messages.findViewById(R.id.lv_service_message_myself);
+        conversations.performItemClick(null, 0, 0);
+        chat = shadowOf(messages).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("doc9", chat.getStringExtra("userId"));
+        assertEquals("赵医生", chat.getStringExtra("userName"));
     }
 
     @Test

@@ -39,6 +39,11 @@ public class ActivityAskPayTest {
         assertEquals("-￥ 5.00", ((TextView) activity.findViewById(R.id.tv_price_youhui)).getText().toString());
         String texts = AppTest.texts(activity);
         assertTrue(texts, texts.contains("王医生") && texts.contains("图文咨询") && texts.contains("咨询次数:3次 | 有效期:1个月"));
+        // the pay methods can be seen, read and hit
+        assertTrue(texts, texts.contains("微信支付") && texts.contains("支付宝支付") && texts.contains("余额支付") && texts.contains("立即支付"));
+        for (int row : new int[] {R.id.rl_weichat, R.id.rl_alipay, R.id.rl_acount, R.id.tv_pay}) {
+            assertTrue(activity.findViewById(row).getHeight() >= 48 * activity.getResources().getDisplayMetrics().density);
+        }
 
         Backend.reply("/healthv2/insertUserConsultOrder", "{result:'ok',data:{order_number:'D300'}}");
         Backend.reply("/weixinPayv2/weixinPay", "{result:'ok',data:{appid:'wx1',prepayid:'p1',sign:'s'}}");

@@ -84,7 +84,7 @@ public class PayBusinessTest {
     }
 
     @Test
-    public void aConsultationPaidByWeChatClosesThePayScreenOnceTheServerConfirmsIt() throws Exception {
+    public void aConsultationPaidByWeChatIsConfirmedByTheServerAndOpensTheChat() throws Exception {
         WXAPIFactory.paid = true;
         try {
             Backend.reply("/weixinPayv2/weixinPay", "{\"result\":\"ok\",\"data\":{\"appid\":\"wx1\",\"prepayid\":\"p1\",\"sign\":\"s\"}}");
@@ -98,6 +98,13 @@ public class PayBusinessTest {
             assertTrue(askPay.isFinishing());
             assertEquals("D100", waitForRequest("/weixinPayv2/queryOrder").params.get("orderNo"));
             waitFor(() -> "购买成功".equals(latestToast()));
+            Intent chat = AppTest.waitForStarted();
+            assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals("doc_em", chat.getStringExtra("userId"));
+            assertEquals("王医生", chat.getStringExtra("userName"));
+            assertTrue(doctor.isFinishing());
+            assertEquals("您好", EMChatManager.getInstance().getConversation("doc_em")
+                    .getLastMessage().getBody().getMessage());
         } finally {
             WXAPIFactory.paid = false;
         }

@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMMessage;
+import com.easemob.chat.TextMessageBody;
 import com.qualafen.greencube.AppTest;
 import com.qualafen.greencube.GreenCubeApplication;
 import com.qualafen.greencube.R;
@@ -81,6 +85,18 @@ public class PharmacyOrderTest {
         assertEquals("饭后服", order.params.get("remarks"));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_submit).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_pyz).getVisibility());
+
+        // the pharmacy's "dispensing done" message switches the screen to its done panel
+        Backend.reply("/medicinev2/getMedicineOrder", "{result:'ok',data:{payAmount:'105'}}");
+        EMMessage done = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        done.addBody(new TextMessageBody("配药完成"));
+        done.setFrom("ph1");
+        done.setAttribute("medicineOrder", "{orderNo:'M100'}");
+        EMChatManager.getInstance().receiveMessage(done);
+        assertEquals("M100", AppTest.waitForRequest("/medicinev2/getMedicineOrder").params.get("orderNumber"));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_pyz).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_pywc).getVisibility());
+        assertEquals("105", ((TextView) detail.findViewById(R.id.tv_price_peiyao)).getText().toString());
 
         Backend.reply("/medicinev2/queryOneMedicineOrder", "{result:'ok',data:1,payType:'2'}");
         detail.findViewById(R.id.tv_ljjs).performClick();

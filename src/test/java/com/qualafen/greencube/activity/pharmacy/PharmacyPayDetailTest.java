@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.qualafen.greencube.AppTest;
+import com.qualafen.greencube.GreenCubeApplication;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.backend.Backend;
 
@@ -125,6 +126,23 @@ public class PharmacyPayDetailTest {
         assertEquals("9500", sent.params.get("price"));
         assertEquals("1", sent.params.get("dispatchType"));
         assertTrue(!pay.isFinishing());
+    }
+
+    @Test
+    public void payFromTheBalanceIsConfirmedAndClosesTheScreen() throws Exception {
+        GreenCubeApplication.activityFlag = 0;
+        Backend.reply("/dnav2/allUserAddress", "{result:'ok',data:[]}");
+        ActivityPharmacyPayDetail pay = payScreen("2");
+        pick(pay, R.id.rl_peisong, 1);
+        pay.findViewById(R.id.rl_acount).performClick();
+        Backend.reply("/aliPayv2/balancePay", "{result:'ok'}");
+        pay.findViewById(R.id.tv_pay).performClick();
+        Backend.Request sent = AppTest.waitForRequest("/aliPayv2/balancePay");
+        assertEquals("M100", sent.params.get("orderNumber"));
+        assertEquals("tk", sent.params.get("token"));
+        AppTest.waitFor(() -> "支付成功".equals(AppTest.latestToast()));
+        assertTrue(pay.isFinishing());
+        assertTrue(Backend.requests("/healthv2/consultImmediately").isEmpty());
     }
 
     @Test
