@@ -81,6 +81,12 @@ public class StartHost {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
                 Thread.sleep(STEP_MS / 2); // the app's requests run on their own threads
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                    // The system's permission dialog over the screen; the user leaves it unanswered.
+                    System.out.println("   (the system asks for " + java.util.Arrays.toString(
+                            intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + ")");
+                    intent = null;
+                }
             }
             seen = show(current.get(), screen, screens, seen);
             if (intent == null && !relaunched) {

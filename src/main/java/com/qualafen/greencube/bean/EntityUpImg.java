@@ -1,10 +1,11 @@
 package com.qualafen.greencube.bean;
 
 /**
- * Reply to an upload: result and the stored image path.
+ * Reply to an upload: result, the server's message and the stored image path.
  */
 public class EntityUpImg {
     private String result;
+    private String content;
     private String path;
 
     public String getResult() {
@@ -13,6 +14,10 @@ public class EntityUpImg {
 
     public void setResult(String result) {
         this.result = result;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public String getPath() {

@@ -389,6 +389,9 @@ public class NewFragmentHomePage extends BaseFragment implements View.OnClickLis
     @Override
     public void initNetData() {
         super.initNetData();
+        //首页药房
+        netPharmacy = new NetPharmacy(getActivity(), this);
+        netPharmacy.netHomaPagePharmacy();
     }
 
     @Override

@@ -8,7 +8,8 @@ import android.content.SharedPreferences;
  */
 public class SharePreferenceUtils {
 
-    public static final String FILE_NAME = "share_data";
+    // 与搜索历史（historyList1）同一个文件，退出登录时一并清除
+    public static final String FILE_NAME = "lvmofang_sp";
 
     private static SharedPreferences sp(Context context) {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);

@@ -54,6 +54,7 @@ public class FragmentMineTest {
 
     private ActivityController<MainActivity> mineTab() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(main.get()).getNextStartedActivity(); // the location permission's request
         main.get().findViewById(R.id.tv_tab_mine).performClick();
         AppTest.idle(100);
         return main;

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +26,7 @@ import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.login.LoginActivity;
 import com.qualafen.greencube.activity.main.ActivitySao1;
 import com.qualafen.greencube.activity.main.MainActivity;
+import com.qualafen.greencube.activity.medicine.ActivityPrescriptionUpload;
 import com.qualafen.greencube.activity.newhomepage.ActivityDoctorHome1;
 import com.qualafen.greencube.activity.newhomepage.ActivityMoreDcotor;
 import com.qualafen.greencube.activity.newhomepage.ActivityUpAsk;
@@ -37,8 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.List;
 
@@ -55,11 +64,14 @@ public class NewFragmentHomePageTest {
         LoginAPI.currentLoginUser = null;
         GreenCubeApplication.isLogain = false;
         GreenCubeApplication.cityData = null;
+        GreenCubeApplication.longitude = null;
+        GreenCubeApplication.latitude = null;
     }
 
     private static MainActivity home() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppTest.waitForRequest("/userhmv2/homepage");
+        shadowOf(main).getNextStartedActivity(); // the location permission's request
         return main;
     }
 
@@ -199,6 +211,61 @@ public class NewFragmentHomePageTest {
         Intent more = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivityPharmacyMore.class.getName(), more.getComponent().getClassName());
         assertTrue(more.getStringExtra("data").contains("ok"));
+    }
+
+    @Test
+    public void pharmacyGridOpensThePrescriptionUpload() throws Exception {
+        MainActivity main = home();
+        AppTest.waitForRequest("/newhomev2/pharmacy");
+        GridView grid = (GridView) main.findViewById(R.id.mgv_pharmacy);
+        View first = grid.getAdapter().getView(0, null, grid);
+        assertEquals("同仁堂药房", ((TextView) first.findViewById(R.id.tv_pharmacy_name)).getText().toString());
+        grid.performItemClick(first, 0, 0);
+        Intent upload = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityPrescriptionUpload.class.getName(), upload.getComponent().getClassName());
+        assertEquals("同仁堂药房", upload.getStringExtra("data"));
+    }
+
+    @Test
+    public void homeAndPharmacyRequestsCarryThePhonesPosition() throws Exception {
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setLongitude(116.4);
+        location.setLatitude(39.9);
+        ShadowLocationManager phone = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        phone.setLocationEnabled(true);
+        phone.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        phone.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
+        AppTest.login(USER);
+        // not yet allowed: the app asks, and the first requests go without a position
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        AppTest.waitForRequest("/userhmv2/homepage");
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(Backend.requests("/userhmv2/homepage").get(0).params.containsKey("longitude"));
+
+        // allowed: back on the home page its requests carry the position
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        controller.pause();
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        controller.resume();
+        AppTest.waitFor(() -> Backend.requests("/userhmv2/homepage").size() == 2);
+        assertEquals("116.4", Backend.requests("/userhmv2/homepage").get(1).params.get("longitude"));
+
+        // the next start: the position is there before the home page's first requests
+        GreenCubeApplication.longitude = null;
+        GreenCubeApplication.latitude = null;
+        AppTest.backend();
+        Backend.reply("/userlmfv2/mypharmacymore", "{result:'ok'}");
+        main = home();
+        for (String path : new String[]{"/userhmv2/homepage", "/userhmv2/hppicbyic"}) {
+            assertEquals(path, "116.4", Backend.requests(path).get(0).params.get("longitude"));
+            assertEquals(path, "39.9", Backend.requests(path).get(0).params.get("latitude"));
+        }
+        main.findViewById(R.id.rl_medicine).performClick();
+        Backend.Request more = AppTest.waitForRequest("/userlmfv2/mypharmacymore");
+        assertEquals("116.4", more.params.get("longitude"));
+        assertEquals("39.9", more.params.get("latitude"));
     }
 
     @Test

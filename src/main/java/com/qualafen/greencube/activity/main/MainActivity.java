@@ -1,7 +1,13 @@
 package com.qualafen.greencube.activity.main;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -24,6 +30,7 @@ import com.qualafen.greencube.utils.UtilGoDetailPage;
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private static final String[] TAGS = {NewFragmentHomePage.class.getName(), FragmentService.class.getName(), FragmentMine.TAG};
+    private static final int REQUEST_LOCATION = 1;
 
     TextView[] tvTabs;
     Fragment[] fragments;
@@ -34,9 +41,41 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // 定位：首页的请求带上手机最近一次的位置
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locate();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION);
+        }
         init();
         showTab(savedInstanceState == null ? 0 : savedInstanceState.getInt("index", 0));
         goShareOrQR();
+    }
+
+    /**
+     * 允许定位后取位置，回到首页时（onResume）的请求就带上它
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            locate();
+        }
+    }
+
+    /**
+     * 手机最近一次的位置写入GreenCubeApplication.longitude/latitude，没有位置时不变
+     */
+    private void locate() {
+        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        for (String provider : locationManager.getProviders(true)) {
+            Location location = locationManager.getLastKnownLocation(provider);
+            if (location != null) {
+                GreenCubeApplication.longitude = String.valueOf(location.getLongitude());
+                GreenCubeApplication.latitude = String.valueOf(location.getLatitude());
+                return;
+            }
+        }
     }
 
     @Override
@@ -132,11 +171,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * StartActivity记下的分享链接和二维码：分享打开一次对应的服务站（有type）或医生主页（无type），
-     * 二维码交给扫一扫界面处理，未登录先登录（登录后按"sao_sao"打开扫一扫）
+     * 二维码交给扫一扫界面处理；都是未登录先登录（登录后按"share"回到这里、按"sao_sao"打开扫一扫）
      */
     private void goShareOrQR() {
         if (GreenCubeApplication.isShare && GreenCubeApplication.isShareOne) {
-            if (StringUtils.isEmptyAfterTrim(GreenCubeApplication.type)) {
+            if (!GreenCubeApplication.isLogain) {
+                UtilGoDetailPage.goLoginActivity(this, "share");
+            } else if (StringUtils.isEmptyAfterTrim(GreenCubeApplication.type)) {
                 UtilGoDetailPage.goDocotorHome(this, GreenCubeApplication.fssid);
             } else {
                 GreenCubeApplication.isShareOne = false;

@@ -178,7 +178,7 @@ public class ActivityMyselfSetting extends BaseActivity implements View.OnClickL
                         GreenCubeApplication.isLogain = false;
                         LoginAPI.getInstance().logout();
                         EMChatManager.getInstance().logout();
-                        SharePreferenceUtils.remove(BaseApplication.getInstance(), "historyList");
+                        SharePreferenceUtils.remove(BaseApplication.getInstance(), "historyList1");
                         SharePreferenceUtils.remove(BaseApplication.getInstance(), "org_flag");
                         SharePreferenceUtils.remove(BaseApplication.getInstance(), "PWD");
                         SharePreferenceUtils.remove(BaseApplication.getInstance(), "PHONE");

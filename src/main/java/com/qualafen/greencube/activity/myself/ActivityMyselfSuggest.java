@@ -108,8 +108,7 @@ public class ActivityMyselfSuggest extends BaseActivity implements View.OnClickL
                     ToastUtils.showViewShort(ActivityMyselfSuggest.this, "您的意见已提交");
                     finish();
                 } else {
-                    ToastUtils.showViewShort(ActivityMyselfSuggest.this, "您的意见已提交");
-                    finish();
+                    NetUtils.reultFalse(ActivityMyselfSuggest.this, entityUpImg.getContent());
                 }
             }
 

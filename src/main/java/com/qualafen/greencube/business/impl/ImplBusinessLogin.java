@@ -221,6 +221,12 @@ public class ImplBusinessLogin extends BaseImplBusiness {
 				"next"))) {
 			UtilGoDetailPage.goSaoYiSao(activity);
 			activity.finish();
+		} else if ("share".equals(activity.getIntent().getStringExtra(
+				"next"))) {
+			// 回到主界面（CLEAR_TOP），由它打开分享的页面
+			activity.startActivity(new Intent(activity, MainActivity.class)
+					.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+			activity.finish();
 		} else if ("wode".equals(activity.getIntent().getStringExtra(
 				"next"))) {
 			activity.finish();

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMyselfSettingTest {
 
@@ -34,12 +36,13 @@ public class ActivityMyselfSettingTest {
     }
 
     @Test
-    public void logoutEndsTheSessionAndForgetsThePassword() {
+    public void logoutEndsTheSessionAndForgetsThePasswordAndSearchHistory() {
         AppTest.login("{token:'t1',data:{id:'7'}}");
         PhonePwdAPI.savePhone("13812345678");
         PhonePwdAPI.savePwd("secret1");
         Context app = RuntimeEnvironment.getApplication();
-        SharePreferenceUtils.put(app, "historyList", "感冒");
+        // the search history as the search screens keep it
+        app.getSharedPreferences("lvmofang_sp", Context.MODE_PRIVATE).edit().putStringSet("historyList1", Collections.singleton("感冒")).commit();
         SharePreferenceUtils.put(app, "org_flag", "1");
         ActivityMyselfSetting setting = Robolectric.buildActivity(ActivityMyselfSetting.class).setup().get();
 
@@ -57,7 +60,7 @@ public class ActivityMyselfSettingTest {
         assertEquals("null", SharePreferenceUtils.get(app, LoginAPI.KEY_CURRENT_USER, "null"));
         assertEquals("0", PhonePwdAPI.getPhone());
         assertEquals("0", PhonePwdAPI.getPwd());
-        assertEquals("", SharePreferenceUtils.get(app, "historyList", ""));
+        assertNull(app.getSharedPreferences("lvmofang_sp", Context.MODE_PRIVATE).getStringSet("historyList1", null));
         assertEquals("", SharePreferenceUtils.get(app, "org_flag", ""));
         assertEquals(MainActivity.class.getName(), AppTest.nextStarted(setting));
         assertTrue(setting.isFinishing());
