@@ -70,7 +70,7 @@ public class MyDoctorServiceTest {
         Backend.reply("/healthv2/queryUserFmAnamnesisByFmId", "{\"result\":\"ok\",\"data\":{}}");
         detail.findViewById(R.id.ll_bingli).performClick();
         assertEquals("fm1", waitForRequest("/healthv2/queryUserFmAnamnesisByFmId").params.get("fm_id"));
-        assertEquals(ActivityMedicalHistory.class.getName(), AppTest.nextStarted(detail));
+        assertEquals(ActivityMedicalHistory.class.getName(), AppTest.waitForStarted().getComponent().getClassName());
 
         detail.findViewById(R.id.iv_message).performClick();
         ActivityMessageQiangDan messages = AppTest.open(shadowOf(detail).getNextStartedActivity());
