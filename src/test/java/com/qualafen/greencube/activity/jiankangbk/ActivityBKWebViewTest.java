@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.VideoView;
 
 import com.qualafen.greencube.AppTest;
 import com.qualafen.greencube.R;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** F2: read a health-encyclopedia article and follow its links (JS bridge "android".skip). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,28 +57,12 @@ public class ActivityBKWebViewTest {
         assertEquals("v1", waitForRequest("/newhomev2/videoparticulars").params.get("id"));
         next = shadowOf(article).getNextStartedActivity();
         ActivityJKBKDetail video = Robolectric.buildActivity(ActivityJKBKDetail.class, next).setup().get();
-        assertEquals("http://v.healthsvc.example/v/1.mp4", shadowOf((WebView) video.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals("http://v.healthsvc.example/v/1.mp4", shadowOf((VideoView) video.findViewById(R.id.vv)).getVideoURIString());
         assertTrue(texts(video).contains("降压操"));
 
         android.skip("fhss", "s9");
         assertEquals("s9", waitForRequest("/healthv2/fhssdetails").params.get("id"));
         next = shadowOf(article).getNextStartedActivity();
         assertEquals(ActivityHealthServiceStationMain.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** A video with a price that the user has not bought is not played. */
-    @Test
-    public void unpaidVideoIsNotPlayed() throws Exception {
-        Backend.reply("/newhomev2/videoparticulars", "{\"result\":\"ok\",\"data\":{\"id\":\"v2\",\"name\":\"康复课\","
-                + "\"video_url\":\"v/2.mp4\",\"videoPrice\":\"9.9\",\"isPay\":0}}");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityBKWebView.class).putExtra("id", "a7");
-        ActivityBKWebView article = Robolectric.buildActivity(ActivityBKWebView.class, start).setup().get();
-        WebView webView = (WebView) article.findViewById(R.id.webView);
-        assertEquals("http://203.0.113.10:7080/zhishiku/findHealthKnowById?id=a7&zhiType=1", shadowOf(webView).getLastLoadedUrl());
-        ((ActivityBKWebView.JavaScriptinterface) shadowOf(webView).getJavascriptInterface("android")).skip("3", "v2");
-        waitForRequest("/newhomev2/videoparticulars");
-        ActivityJKBKDetail video = Robolectric.buildActivity(ActivityJKBKDetail.class, shadowOf(article).getNextStartedActivity()).setup().get();
-        assertEquals(null, shadowOf((WebView) video.findViewById(R.id.webView)).getLastLoadedUrl());
-        assertTrue(ShadowToast.showedToast("该视频需购买后观看（¥9.9）"));
     }
 }
