@@ -54,7 +54,7 @@ public class ActivityEditFamily extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_healthsvce_addfamily);
+        setContentView(R.layout.activity_healthsvce_editfamily);
         // The title text is a layout key understood by BaseActivity.initTitleBar. The second
         // argument is the visible caption.
         initTitleBar("titlebar_with_back_centertitle","修改家庭成员信息");
