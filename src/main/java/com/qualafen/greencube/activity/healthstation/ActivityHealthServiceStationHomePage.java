@@ -118,6 +118,7 @@ public class ActivityHealthServiceStationHomePage extends BaseActivity implement
         // In every request callback the dialog is dismissed first, on error, network error and
         // success alike, so it cannot stay on screen.
         switch (v.getId()){
+            case R.id.iv_back:
             case R.id.view_top_returnBack:
                 finish();
                 break;
