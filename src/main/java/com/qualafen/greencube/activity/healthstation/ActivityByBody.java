@@ -49,7 +49,7 @@ public class ActivityByBody extends BaseActivity
 		setContentView(R.layout.activity_bybody);
 		ButterKnife.bind(this);
 		init();
-		_init_title_bar_(null,"身体部位",null,
+		_init_title_bar_("返回","身体部位",null,
 				R.color.greencube_gray_5454,
 				R.mipmap.icon1_back,0,R.color.greencube_white);
 

@@ -250,8 +250,8 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
 
 
         tvBrief.setVisibility(View.VISIBLE);
-        // The time grid adapter starts with null data. netAppointmentTime fills it through
-        // updateData1.
+        // The time grid adapter starts with null data. netAppointmentTime, called once the grid
+        // holds it, fills it through updateData1.
         adapterCommonGridView = new AdapterCommon<>(null, this, new AdapterCommon.CallBack() {
             @Override
             public View getView(final int position, View converView, ViewGroup parent, final AdapterCommon adapterCommon) {
@@ -312,6 +312,8 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
                 return converView;
             }
         });
+        gvTime.setAdapter(adapterCommonGridView);
+        netAppointmentTime();
     }
 
     AdapterCommon<EntityMyDocotorHome_v1.DataBean.FhssConsultServiceAListBean> adapterCommonService;
@@ -343,10 +345,10 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
         llDoctorhomel3.setOnClickListener(this);
         llDoctorhomel4.setOnClickListener(this);
         llDoctirhomeFollow.setOnClickListener(this);
-        // The appointment time grid, its title and its divider start hidden.
-        gvTime.setVisibility(View.GONE);
-        tvTimeTitle.setVisibility(View.GONE);
-        vw1.setVisibility(View.GONE);
+        // The appointment time grid, its title and its divider are shown.
+        gvTime.setVisibility(View.VISIBLE);
+        tvTimeTitle.setVisibility(View.VISIBLE);
+        vw1.setVisibility(View.VISIBLE);
     }
 
     private String toChatUsername;

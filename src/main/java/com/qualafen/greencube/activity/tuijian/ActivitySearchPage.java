@@ -304,6 +304,7 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
     public void initListener() {
         super.initListener();
         tvCancel.setOnClickListener(this);
+        tvFenlei.setOnClickListener(this);
 
         //给搜索框添加监听，进行网络搜索
         textWatcher = new TextWatcher() {

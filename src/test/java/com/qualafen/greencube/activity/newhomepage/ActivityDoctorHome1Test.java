@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDoctorHome1Test {
-    private static final String DOCTOR = "{result:'ok',data:{id:'d1',doctor_photo:'d1.png',hospital:'协和医院',hospital_dept:'内科',"
+    private static final String DOCTOR = "{result:'ok',data:{id:'d1',user_id:'u9',doctor_photo:'d1.png',hospital:'协和医院',hospital_dept:'内科',"
             + "titleString:'主任医师',practiceExperience:'从医二十年',serviceCount:12,qrcode:'qr.png',isAttention:0,"
             + "userBaseA:{realname:'王医生'},userVolatileInfo:{manage_easemob_username:'doc1'},"
             + "fhssConsultServiceAList:[{id:'s1',consult_name:'图文咨询',price:30,consult_count:3,valid_days:1,serviceTime:'9:00-17:00'}]}}";
@@ -36,6 +39,8 @@ public class ActivityDoctorHome1Test {
         AppTest.backend();
         AppTest.login(ActivityMoreDcotorTest.USER);
         EMChatManager.getInstance().logout();
+        Backend.reply("/orgv2/getDoctorTime", "{result:'ok',data:[{schedulingDate:'2026-12-18',weekday:'周五',ampm:'上午',state:0},"
+                + "{schedulingDate:'2026-12-18',weekday:'周五',ampm:'下午',state:1}]}");
         activity = Robolectric.buildActivity(ActivityDoctorHome1.class, new Intent().putExtra("data", DOCTOR)).setup().get();
     }
 
@@ -93,5 +98,35 @@ public class ActivityDoctorHome1Test {
         assertTrue(activity.isFinishing());
         EMMessage greeting = EMChatManager.getInstance().getConversation("doc1").getLastMessage();
         assertEquals("王医生", greeting.getStringAttribute("toChatName", null));
+    }
+
+    @Test
+    public void booksAFreeHalfDayFromTheSchedule() throws Exception {
+        assertEquals("u9", AppTest.waitForRequest("/orgv2/getDoctorTime").params.get("userId"));
+        GridView grid = (GridView) activity.findViewById(R.id.gv_time);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(2, grid.getCount());
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.ll_item).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertTrue(AppTest.latestToast().startsWith("无法预约"));
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.ll_item).performClick();
+
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityAppointment.class.getName(), form.getComponent().getClassName());
+        ActivityAppointment appointment = AppTest.open(form);
+        assertTrue(AppTest.texts(appointment).contains("2026-12-18 周五 下午"));
+        ((EditText) appointment.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) appointment.findViewById(R.id.et_num)).setText("110101199001011234");
+        ((TextView) appointment.findViewById(R.id.tv_birthday)).setText("1990-01-01");
+        ((TextView) appointment.findViewById(R.id.tv_sex)).setText("男");
+        ((EditText) appointment.findViewById(R.id.et_phone)).setText("13800000000");
+        Backend.reply("/appointmentv2/appointment", "{result:'ok'}");
+        appointment.findViewById(R.id.tv_appoint).performClick();
+
+        Backend.Request booked = AppTest.waitForRequest("/appointmentv2/appointment");
+        assertEquals("2026-12-18", booked.params.get("appointment_time"));
+        assertEquals("下午", booked.params.get("time_quantum"));
+        assertEquals("u9", booked.params.get("doctor_user_id"));
+        assertTrue(appointment.isFinishing());
     }
 }

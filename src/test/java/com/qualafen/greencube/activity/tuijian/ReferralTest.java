@@ -7,6 +7,7 @@ import static com.qualafen.greencube.AppTest.waitForRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.qualafen.greencube.AppTest;
@@ -134,6 +136,26 @@ public class ReferralTest {
         assertEquals("st3", recommend.params.get("hospitalStationId"));
         Dialog done = shownAfter(confirm);
         assertEquals("李四已成功推荐到城南服务站", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theSearchCategoryIsPickedFromTheLabel() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityTuiJianJiuYi.class)
+                .putExtra("recommendedId", "p9").putExtra("data", PERSON_ROW);
+        open(ActivityTuiJianJiuYi.class, intent).findViewById(R.id.iv_search).performClick();
+        ActivitySearchPage search = AppTest.open(AppTest.waitForStarted());
+        ((EditText) search.findViewById(R.id.et)).setText("糖尿病");
+        assertEquals("1", waitForRequest("/homeadv2/seek").params.get("type"));
+
+        search.findViewById(R.id.tv_fenlei).performClick();
+        PopupWindow categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(categories.isShowing());
+        categories.getContentView().findViewById(R.id.tv_shp).performClick();
+        waitFor(() -> Backend.requests("/homeadv2/seek").size() == 2);
+        Backend.Request seek = waitForRequest("/homeadv2/seek");
+        assertEquals("糖尿病", seek.params.get("name"));
+        assertEquals("3", seek.params.get("type"));
+        assertEquals("健康百科", ((TextView) search.findViewById(R.id.tv_fenlei)).getText().toString());
     }
 
     @Test
