@@ -250,8 +250,8 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
 
 
         tvBrief.setVisibility(View.VISIBLE);
-        // The time grid adapter starts with null data. netAppointmentTime, called once the grid
-        // holds it, fills it through updateData1.
+        // The time grid adapter starts with null data. netAppointmentTime, called from
+        // initNetData, fills it through updateData1.
         adapterCommonGridView = new AdapterCommon<>(null, this, new AdapterCommon.CallBack() {
             @Override
             public View getView(final int position, View converView, ViewGroup parent, final AdapterCommon adapterCommon) {
@@ -313,7 +313,6 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
             }
         });
         gvTime.setAdapter(adapterCommonGridView);
-        netAppointmentTime();
     }
 
     AdapterCommon<EntityMyDocotorHome_v1.DataBean.FhssConsultServiceAListBean> adapterCommonService;
@@ -345,10 +344,12 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
         llDoctorhomel3.setOnClickListener(this);
         llDoctorhomel4.setOnClickListener(this);
         llDoctirhomeFollow.setOnClickListener(this);
-        // The appointment time grid, its title and its divider are shown.
-        gvTime.setVisibility(View.VISIBLE);
-        tvTimeTitle.setVisibility(View.VISIBLE);
-        vw1.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void initNetData() {
+        super.initNetData();
+        netAppointmentTime();
     }
 
     private String toChatUsername;
