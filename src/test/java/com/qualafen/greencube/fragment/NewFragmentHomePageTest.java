@@ -62,6 +62,7 @@ public class NewFragmentHomePageTest {
     public void setUp() throws Exception {
         AppTest.backend();
         LoginAPI.currentLoginUser = null;
+        EMChatManager.getInstance().logout();
         GreenCubeApplication.isLogain = false;
         GreenCubeApplication.cityData = null;
         GreenCubeApplication.longitude = null;
