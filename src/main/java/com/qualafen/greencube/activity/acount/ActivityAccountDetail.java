@@ -108,9 +108,11 @@ public class ActivityAccountDetail extends BaseActivity {
 
 
                 // Types 2 and 3 are spending and get a "-" prefix. Types 4 to 7 are income and get
-                // a "+" prefix. Types 0, 1 and any other value set neither tag nor price.
+                // a "+" prefix. Types 0 and 1 clear tag and price; any other value sets neither.
                 if (dataBean.getType() == 0 || 1 == dataBean.getType()) {
                     // types 0 and 1 show no tag or price
+                    holder.tvTag.setText("");
+                    holder.tvPrice.setText("");
                 } else if (2 == dataBean.getType()) {
                     holder.tvTag.setText("咨询订单");
                     holder.tvPrice.setText("-" + entityMyAcountDetail.getData().get(position).getMoney());
