@@ -97,9 +97,9 @@ public class ActivityDnaLookLogistics extends BaseActivity {
                 // tvLogisticsTel, or the layout's text before any reply.
                 Intent intent = new Intent();
                 intent.setData(Uri.parse("tel:" + tvLogisticsTel.getText().toString()));
-                // ACTION_CALL places the call directly instead of opening the dialer, which
-                // requires the CALL_PHONE permission.
-                intent.setAction(Intent.ACTION_CALL);
+                // ACTION_DIAL opens the dialer with the number filled in, which needs no
+                // permission.
+                intent.setAction(Intent.ACTION_DIAL);
                 startActivity(intent);
             }
         });
