@@ -187,7 +187,7 @@ public class ActivityDCDocoterServiceDetail extends BaseActivity implements View
                 NetUtils.goNetPost(baseNetForJson, "https://api.health.example/healthv2/queryUserFmAnamnesisByFmId", EntityMinePersonDisease.class, map, new BaseNetOverListner<EntityMinePersonDisease>() {
                     @Override
                     public void OnError(Throwable ex) {
-
+                        ToastUtils.showTextShort(ActivityDCDocoterServiceDetail.this, "请求失败");
                     }
 
                     @Override
