@@ -250,6 +250,7 @@ public class ActivityDCHospitalDetail extends BaseActivity implements View.OnCli
 
                             @Override
                             public void OnNetError() {
+                                DialogUtils.dismiss(dialogLoading);
                                 NetUtils.OnNetError(ActivityDCHospitalDetail.this);
                             }
                         });
