@@ -375,6 +375,7 @@ public class ActivityHealthBeautyDetail extends BaseActivity implements View.OnC
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", TokenAPI.getToken());
         params.put("id", dataBean.getFhss_id());
+        final boolean followedBefore = flag;
         NetUtils.goNetPost(baseNetForJson, "https://api.app.example/healthv2/concern",
                 EntityMineGuanZhuFss.class, params, new BaseNetOverListner() {
                     @Override
@@ -384,20 +385,28 @@ public class ActivityHealthBeautyDetail extends BaseActivity implements View.OnC
                             // On success the app-wide follow count takes the server's value.
                             GreenCubeApplication.concern_count = entityMineGuanZhuFss.getData().getConcern_count();
                         } else {
+                            restoreGuanZhu(followedBefore);
                             NetUtils.reultFalse(ActivityHealthBeautyDetail.this, entityMineGuanZhuFss.getContent());
                         }
                     }
 
                     @Override
                     public void OnNetError() {
+                        restoreGuanZhu(followedBefore);
                         NetUtils.OnNetError(ActivityHealthBeautyDetail.this);
                     }
 
                     @Override
                     public void OnError(Throwable ex) {
+                        restoreGuanZhu(followedBefore);
                         NetUtils.OnError(ex, ActivityHealthBeautyDetail.this);
                     }
                 });
+    }
+
+    private void restoreGuanZhu(boolean followed) {
+        flag = followed;
+        ivGuanzhu.setImageResource(followed ? R.mipmap.icon_meirongyuanguanzhu : R.mipmap.icon_meirongyuanweiguanzhu);
     }
 
     /**
