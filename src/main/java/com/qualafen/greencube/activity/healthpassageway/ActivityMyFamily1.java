@@ -56,7 +56,7 @@ public class ActivityMyFamily1 extends BaseActivity implements View.OnClickListe
         NetUtils.goNetPost(baseNetForJson, "http://203.0.113.129:8080/my/clientTest?token=YOUR_TOKEN&cpage=3&pageSize=1", TestEn.class, null, new BaseNetOverListner<TestEn>() {
             @Override
             public void OnError(Throwable ex) {
-
+                NetUtils.OnError(ex, ActivityMyFamily1.this);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class ActivityMyFamily1 extends BaseActivity implements View.OnClickListe
 
             @Override
             public void OnNetError() {
-
+                NetUtils.OnNetError(ActivityMyFamily1.this);
             }
         });
         lv.setAdapter(adapterCommon);
