@@ -65,7 +65,7 @@ public class ActivityGvDoctorInfor extends BaseActivity {
 
                         @Override
                         public void OnError(Throwable ex) {
-
+                            ToastUtils.showTextShort(ActivityGvDoctorInfor.this, "获取医生详情失败");
                         }
 
                         @Override
