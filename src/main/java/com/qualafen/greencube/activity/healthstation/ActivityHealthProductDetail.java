@@ -271,10 +271,14 @@ public class ActivityHealthProductDetail extends BaseActivity {
 
     /**
      * Creates the order from the product id, token, price and validity. On "ok" it hands the name,
-     * the returned order number and the price to PayBusiness. It dereferences
-     * entityHealthProDetail.getData() directly, so that must be non-null here.
+     * the returned order number and the price to PayBusiness. It returns early when
+     * the product data is missing.
      */
     private void payNetOk() {
+        if (entityHealthProDetail.getData() == null) {
+            ToastUtils.showTextShort(ActivityHealthProductDetail.this, "获取数据失败");
+            return;
+        }
         // 吧需要提交的东西放map里提交 然后把返回的值返回出来 得到订单号
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("consult_service_id", entityHealthProDetail.getData().getId());  //商品id
