@@ -137,6 +137,7 @@ public class ActivityLvProductInfor extends BaseActivity {
                     BaseNetForJson net = HttpNetForJsonFactory.getNetUtil("POST", "https://api.healthstation.example/healthv2/consult", EntityHealthProDetail.class, map, new BaseNetOverListner<EntityHealthProDetail>() {
                         @Override
                         public void OnError(Throwable ex) {
+                            NetUtils.OnError(ex, ActivityLvProductInfor.this);
 
                         }
 
