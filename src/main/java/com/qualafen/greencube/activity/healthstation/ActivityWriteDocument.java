@@ -215,8 +215,8 @@ public class ActivityWriteDocument extends BaseActivity  implements View.OnClick
 
     /**
      * Fetches the user's service orders of type 1, then opens the product list with the whole
-     * response as JSON. The chosen product comes back under request code 8. OnError does nothing,
-     * and a network failure shows a toast.
+     * response as JSON. The chosen product comes back under request code 8. OnError and a network
+     * failure each show a toast.
      */
     public void ChooseProductNet() {
         HashMap<String, Object> map = new HashMap<>();
@@ -225,7 +225,7 @@ public class ActivityWriteDocument extends BaseActivity  implements View.OnClick
         NetUtils.goNetPost(baseNetForJson, "https://api.health-app.example/healthv2/queryServiceOrder", EntityHealthChooseConsultProduct.class, map, new BaseNetOverListner<EntityHealthChooseConsultProduct>() {
             @Override
             public void OnError(Throwable ex) {
-
+                ToastUtils.showTextShort(ActivityWriteDocument.this, "数据错误");
             }
 
             @Override

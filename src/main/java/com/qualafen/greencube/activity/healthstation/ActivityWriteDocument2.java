@@ -291,7 +291,7 @@ public class ActivityWriteDocument2 extends BaseActivity implements View.OnClick
 
     /**
      * Fetches service orders of type 1 and hands them as a JSON string to the product list screen.
-     * Its pick comes back as request 8. OnError does nothing, so no screen opens.
+     * Its pick comes back as request 8. OnError shows a toast and no screen opens.
      */
     public void ChooseProductNet() {
         HashMap<String, Object> map = new HashMap<>();
@@ -301,6 +301,7 @@ public class ActivityWriteDocument2 extends BaseActivity implements View.OnClick
                 map, new BaseNetOverListner<EntityHealthChooseConsultProduct>() {
                     @Override
                     public void OnError(Throwable ex) {
+                        ToastUtils.showTextShort(ActivityWriteDocument2.this, "数据错误");
                     }
 
                     @Override
