@@ -151,7 +151,7 @@ public class ActivityWriteDocument2 extends BaseActivity implements View.OnClick
                     builder.setContentView(v);
                     builder.create().show();
                 }
-                return false;
+                return position != 0;
             }
         });
 
@@ -337,7 +337,7 @@ public class ActivityWriteDocument2 extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtils.showTextShort(ActivityWriteDocument2.this, "图片上传失败");
             }
 
             @Override
@@ -367,7 +367,7 @@ public class ActivityWriteDocument2 extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtils.showTextShort(ActivityWriteDocument2.this, "图片上传失败");
             }
 
             @Override
@@ -430,6 +430,7 @@ public class ActivityWriteDocument2 extends BaseActivity implements View.OnClick
                     map, new BaseNetOverListner<EntityHealthAddDucmentTwo>() {
                         @Override
                         public void OnError(Throwable ex) {
+                            NetUtils.OnError(ex, ActivityWriteDocument2.this, dialogLoading);
                         }
 
                         @Override
@@ -491,6 +492,9 @@ public class ActivityWriteDocument2 extends BaseActivity implements View.OnClick
 
                     @Override
                     public void OnSuccess(EntityAddFamialy entity) {
+                        if (entity.getData() == null || entity.getData().isEmpty()) {
+                            return;
+                        }
                         dataBean = entity.getData().get(0);
                         tvName.setText(dataBean.getName());
 
