@@ -70,19 +70,19 @@ public class ActivityHospitalweb extends BaseActivity implements BGARefreshLayou
         if (entityHospitalWeb != null && entityHospitalWeb.getData().size() != 0) {
             adapterSearchHospitalWeb = new AdapterSearchHospitalWeb(this, entityHospitalWeb.getData());
             lvHospitalWeb.setAdapter(adapterSearchHospitalWeb);
-
-            lvHospitalWeb.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    Intent intent = new Intent(ActivityHospitalweb.this, ActivityWebView.class);
-                    intent.putExtra("web", entityHospitalWeb2.getData().get(position).getRegsite());
-                    startActivity(intent);
-                }
-            });
         } else {
 
             ToastUtils.showTextShort(this, "当前无相应医院网址");
         }
+
+        lvHospitalWeb.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(ActivityHospitalweb.this, ActivityWebView.class);
+                intent.putExtra("web", entityHospitalWeb.getData().get(position).getRegsite());
+                startActivity(intent);
+            }
+        });
     }
 
     public void goNet(View view) {
@@ -109,6 +109,10 @@ public class ActivityHospitalweb extends BaseActivity implements BGARefreshLayou
                 bGARefreshLayout.endLoadingMore();
                 bGARefreshLayout.endRefreshing();
                 if (entity.getResult().equals("ok")) {
+                    if (adapterSearchHospitalWeb == null) {
+                        adapterSearchHospitalWeb = new AdapterSearchHospitalWeb(ActivityHospitalweb.this, entity.getData());
+                        lvHospitalWeb.setAdapter(adapterSearchHospitalWeb);
+                    }
                     if (flag.equals("more")) {
                         entityHospitalWeb.getData().addAll(entity.getData());
                         adapterSearchHospitalWeb.NotifyAdapter(entityHospitalWeb.getData());
@@ -117,7 +121,9 @@ public class ActivityHospitalweb extends BaseActivity implements BGARefreshLayou
                         adapterSearchHospitalWeb.NotifyAdapter(entityHospitalWeb.getData());
 
                     } else {
-                        adapterSearchHospitalWeb.NotifyAdapter(entity.getData());
+                        page = 1;
+                        entityHospitalWeb = entity;
+                        adapterSearchHospitalWeb.NotifyAdapter(entityHospitalWeb.getData());
                     }
                 }
             }
@@ -140,7 +146,7 @@ public class ActivityHospitalweb extends BaseActivity implements BGARefreshLayou
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         page++;
-        if (page > entityHospitalWeb.getPagecount()) {
+        if (entityHospitalWeb == null || page > entityHospitalWeb.getPagecount()) {
             ToastUtils.showViewShort(this, "已经是最后一页");
         } else {
             goNetHospitalWeb(page, "more");
