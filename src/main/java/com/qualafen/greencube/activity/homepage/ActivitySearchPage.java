@@ -357,11 +357,14 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
         NetUtils.goNetPost(dialogLoading, baseNetForJson, "https://api.app.example/homeadv2/seekshowfhssbaselist", EntitySearchJBJJ.class, hashMap, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {
+                etSearchContent.removeTextChangedListener(textWatcher);
+                etSearchContent.addTextChangedListener(textWatcher);
                 NetUtils.OnError(ex, ActivitySearchPage.this, dialogLoading);
             }
 
             @Override
             public void OnSuccess(Object entity) {
+                etSearchContent.removeTextChangedListener(textWatcher);
                 etSearchContent.setText(temp);
                 // The cursor goes to the end of the restored text.
                 etSearchContent.setSelection(etSearchContent.getText().length());
@@ -532,14 +535,20 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
                             }
                         });
                         lv.setAdapter(adapterCommon);
+                        lv.setOnItemClickListener(null);
 
                     }
+                } else {
+                    lv.setAdapter(null);
+                    NetUtils.reultFalse(ActivitySearchPage.this, ((EntitySearchJBJJ) entity).getContent());
                 }
             }
 
             @Override
             public void OnNetError() {
 
+                etSearchContent.removeTextChangedListener(textWatcher);
+                etSearchContent.addTextChangedListener(textWatcher);
                 NetUtils.OnNetError(ActivitySearchPage.this, dialogLoading);
             }
         });

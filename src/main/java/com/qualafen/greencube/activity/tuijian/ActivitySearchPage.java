@@ -651,6 +651,7 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
                             }
                         });
                         lv.setAdapter(adapterCommon);
+                        lv.setOnItemClickListener(null);
                     }
                 }
             }
