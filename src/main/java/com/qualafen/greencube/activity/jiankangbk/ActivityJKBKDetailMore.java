@@ -169,6 +169,7 @@ public void initData() {
     FragmentHomePageJianJie fragmentHomePageJianJie = new FragmentHomePageJianJie();
     Bundle bundle_jianjie = new Bundle();
     if (entityHomePageZhuanTi!=null && entityHomePageZhuanTi.getData()!=null &&
+            entityHomePageZhuanTi.getData().getDictionaryFhsstypeDisease()!=null &&
             entityHomePageZhuanTi.getData().getDictionaryFhsstypeDisease().getDisease_brief()!=null){
         // The "" + concatenation stores a null disease name as the text "null".
         bundle_jianjie.putString("data_jianjie",""+entityHomePageZhuanTi.getData().getDictionaryFhsstypeDisease().getDisease_brief());
