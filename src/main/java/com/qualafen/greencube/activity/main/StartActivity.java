@@ -19,6 +19,7 @@ import com.qualafen.greencube.utils.SharePreferenceUtils;
 public class StartActivity extends BaseActivity {
 
     ImplBusinessLogin implBusinessLogin;
+    private Handler handler;
 
     /**
      * On launch, records share-link and QR-code parameters in GreenCubeApplication statics before
@@ -78,7 +79,8 @@ public class StartActivity extends BaseActivity {
                 // Logged-out path: wait 2000 ms, then mark isLogain false and open MainActivity.
                 // The logged-in path hands off to loginNetNoRemind with the stored phone and
                 // password.
-                new Handler().postDelayed(new Runnable() {
+                handler = new Handler();
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         GreenCubeApplication.isLogain = false;
@@ -89,6 +91,14 @@ public class StartActivity extends BaseActivity {
                 }, 2000);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 }
