@@ -96,6 +96,16 @@ public class ActivityMyMedicine extends BaseActivity implements View.OnClickList
     public void initView() {
         super.initView();
         fragmentManager = getSupportFragmentManager();
+        fragmentAll = (FragmentAllMedicine) fragmentManager.findFragmentByTag("medicine_all");
+        if (fragmentAll != null) {
+            // Restored by the system after recreation: reuse the restored fragments, only fragmentAll visible.
+            fragmentDaiFaHuo = (FragmentDaiFuKuanMedicine) fragmentManager.findFragmentByTag("medicine_daifahuo");
+            fragmentDaiShouHuo = (FragmentDaiShouHuoMedicine) fragmentManager.findFragmentByTag("medicine_daishouhuo");
+            fragmentYiWanCheng = (FragmentYiWanChengMedicine) fragmentManager.findFragmentByTag("medicine_yiwancheng");
+            fragments = new Fragment[]{fragmentAll, fragmentDaiFaHuo, fragmentDaiShouHuo, fragmentYiWanCheng};
+            fragmentManager.beginTransaction().show(fragmentAll).hide(fragmentDaiFaHuo).hide(fragmentDaiShouHuo).hide(fragmentYiWanCheng).commit();
+            return;
+        }
         fragmentAll = new FragmentAllMedicine();
         fragmentDaiFaHuo = new FragmentDaiFuKuanMedicine();
         fragmentDaiShouHuo = new FragmentDaiShouHuoMedicine();
@@ -103,8 +113,8 @@ public class ActivityMyMedicine extends BaseActivity implements View.OnClickList
         // All four fragments are added to fl in one transaction with only fragmentAll visible.
         // That is why currentTabIndex starts at 0.
         fragments = new Fragment[]{fragmentAll, fragmentDaiFaHuo, fragmentDaiShouHuo, fragmentYiWanCheng};
-        fragmentManager.beginTransaction().add(R.id.fl, fragmentAll).add(R.id.fl, fragmentDaiFaHuo).add(R.id.fl, fragmentDaiShouHuo).add(R.id.fl,
-                fragmentYiWanCheng).hide(fragmentDaiFaHuo).hide(fragmentDaiShouHuo).hide(fragmentYiWanCheng).commit();
+        fragmentManager.beginTransaction().add(R.id.fl, fragmentAll, "medicine_all").add(R.id.fl, fragmentDaiFaHuo, "medicine_daifahuo").add(R.id.fl, fragmentDaiShouHuo, "medicine_daishouhuo").add(R.id.fl,
+                fragmentYiWanCheng, "medicine_yiwancheng").hide(fragmentDaiFaHuo).hide(fragmentDaiShouHuo).hide(fragmentYiWanCheng).commit();
     }
 
     @Override
