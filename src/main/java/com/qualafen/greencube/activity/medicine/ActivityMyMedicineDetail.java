@@ -819,21 +819,23 @@ public class ActivityMyMedicineDetail extends BaseActivity implements View.OnCli
         NetUtils.goNetPost(baseNetForJson, "https://api.shop.example/medicinev2/deleteMedicine", EntityDeleteMedicine.class, map, new BaseNetOverListner<EntityDeleteMedicine>() {
             @Override
             public void OnError(Throwable ex) {
-
+                NetUtils.OnError(ex, ActivityMyMedicineDetail.this);
             }
 
             @Override
             public void OnSuccess(EntityDeleteMedicine entity) {
-                // Only an "ok" result closes the screen. Any other outcome leaves it open with no
-                // message.
+                // Only an "ok" result closes the screen. Any other outcome leaves it open and
+                // shows the server content.
                 if (entity.getResult().equals("ok")) {
                     ActivityMyMedicineDetail.this.finish();
+                } else {
+                    ToastUtils.showTextShort(ActivityMyMedicineDetail.this, entity.getContent() + "");
                 }
             }
 
             @Override
             public void OnNetError() {
-
+                NetUtils.OnNetError(ActivityMyMedicineDetail.this);
             }
         });
     }

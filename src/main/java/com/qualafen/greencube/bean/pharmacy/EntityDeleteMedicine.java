@@ -5,8 +5,13 @@ package com.qualafen.greencube.bean.pharmacy;
  */
 public class EntityDeleteMedicine {
     private String result;
+    private String content;
 
     public String getResult() {
         return result;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -391,8 +391,8 @@ public class FragmentAllMedicine extends BaseFragment1 {
     }
 
     /**
-     * Posts only the orderNo, with no token. The list is refetched only when result equals "ok".
-     * Both error callbacks are empty and show nothing.
+     * Posts only the orderNo, with no token. The list is refetched only when result equals "ok";
+     * any other result and both error callbacks show a message.
      */
     public void deleteMedicine(String orderNo){
         BaseNetForJson baseNetForJson = null;
@@ -402,19 +402,21 @@ public class FragmentAllMedicine extends BaseFragment1 {
                 map, new BaseNetOverListner<EntityDeleteMedicine>() {
                     @Override
                     public void OnError(Throwable ex) {
-
+                        NetUtils.OnError(ex, getActivity());
                     }
 
                     @Override
                     public void OnSuccess(EntityDeleteMedicine entity) {
                         if(entity.getResult().equals("ok")){
                             netGetList();
+                        } else {
+                            NetUtils.reultFalse(getActivity(), entity.getContent());
                         }
                     }
 
                     @Override
                     public void OnNetError() {
-
+                        NetUtils.OnNetError(getActivity());
                     }
                 });
     }

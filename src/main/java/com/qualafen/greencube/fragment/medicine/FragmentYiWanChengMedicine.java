@@ -341,8 +341,9 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
                     @Override
                     public void OnSuccess(final EntityDeleteMedicine entity) {
                         // The list is fetched again only when the result equals "ok". Any other
-                        // result, error or network failure leaves the list unchanged.
+                        // result, error or network failure leaves the list unchanged with a message.
                         if (entity.getResult().equals("ok")) netGetList();
+                        else NetUtils.reultFalse(getActivity(), entity.getContent());
 
                     }
 
