@@ -307,11 +307,11 @@ public class ActivityPrescriptionUpload extends BaseActivity implements View.OnC
                 tvPrescription.setTextColor(getResources().getColor(R.color.greencube_green));
             }
 
-            // Failure, cancel and finish do nothing, so a failed upload leaves urlPath and the
-            // label as they were.
+            // A failure is reported and leaves urlPath and the label as they were; cancel and
+            // finish do nothing.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                NetUtils.OnError(ex, ActivityPrescriptionUpload.this);
             }
 
             @Override
