@@ -340,12 +340,14 @@ public class ActivitySelectMedicine extends BaseActivity implements View.OnClick
 
             @Override
             public void OnSuccess(final EntityMedicineSort entity) {
-                // Needs at least one category, and expects the first category to have at least one
-                // submenu, which becomes the initial filter.
+                // Needs at least one category; when the first category has a submenu, its first
+                // submenu becomes the initial filter.
                 if (NetUtils.isOk(entity) && entity.getData() != null && entity.getData().size() != 0) {
                     entityMedicineSort = entity;
-                    idMedicine = entity.getData().get(0).getMenus().get(0).getId();
-                    netGetListMedicineItem(1, "refresh", type);
+                    if (entity.getData().get(0).getMenus().size() != 0) {
+                        idMedicine = entity.getData().get(0).getMenus().get(0).getId();
+                        netGetListMedicineItem(1, "refresh", type);
+                    }
                     adapterCommonMedicineSort = new AdapterCommon<EntityMedicineSort.DataBean>(entity.getData(), ActivitySelectMedicine.this, new AdapterCommon.CallBack() {
                         ViewHolder viewHolder;
 
@@ -447,6 +449,7 @@ public class ActivitySelectMedicine extends BaseActivity implements View.OnClick
      * "more" appends rows, "refresh" replaces them, and any other flag leaves the list untouched.
      */
     public void netGetListMedicineItem(int page, final String flag, int type) {
+        ActivitySelectMedicine.this.page = page;
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", idMedicine);
         hashMap.put("page", page);
