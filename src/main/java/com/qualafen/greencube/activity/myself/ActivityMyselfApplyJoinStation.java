@@ -203,6 +203,10 @@ public class ActivityMyselfApplyJoinStation extends BaseActivity implements View
                     } else {
                         kindId = "201609221521";
                     }
+                    if (!kind.equals(tvSortMyself.getText().toString())) {
+                        sortId = null;
+                        tvKindMyself.setText("");
+                    }
                     tvSortMyself.setText(kind);
                     break;
                 case 2://项目
