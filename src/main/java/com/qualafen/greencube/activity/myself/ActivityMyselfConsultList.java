@@ -186,14 +186,15 @@ public class ActivityMyselfConsultList extends BaseActivity implements BGARefres
             public void OnError(Throwable ex) {
                 // Both failure callbacks dismiss the loading dialog before reporting the error.
                 DialogUtils.dismiss(dialogLoading);
+                endPendingLoad();
                 NetUtils.OnError(ex, ActivityMyselfConsultList.this);
             }
 
             @Override
             public void OnSuccess(EntityMineMyConsult entity) {
                 DialogUtils.dismiss(dialogLoading);
-                // Only a result of "ok" changes the list. Any other result just toasts the
-                // server's content text.
+                // Only a result of "ok" changes the list. Any other result toasts the
+                // server's content text and ends any pending refresh or load-more.
                 if (entity.getResult().equals("ok")) {
                     // The empty-state view and the refresh layout are shown alternately, depending
                     // on whether the response has any rows.
@@ -217,7 +218,12 @@ public class ActivityMyselfConsultList extends BaseActivity implements BGARefres
                         isRefresh = false;
                         isLoadingMore = false;
                         entityMineMyConsult = entity;
-                        adapterMyselfLvConsult.setLvAdapterNotifycation(entity.getData());
+                        if (adapterMyselfLvConsult == null) {
+                            adapterMyselfLvConsult = new AdapterMyselfLvConsult(ActivityMyselfConsultList.this, entity.getData());
+                            lvConsultMyself.setAdapter(adapterMyselfLvConsult);
+                        } else {
+                            adapterMyselfLvConsult.setLvAdapterNotifycation(entity.getData());
+                        }
                     } else if (isLoadingMore) {
                         bgaRefreshLayout.endLoadingMore();
                         isRefresh = false;
@@ -227,6 +233,7 @@ public class ActivityMyselfConsultList extends BaseActivity implements BGARefres
                     }
 
                 } else {
+                    endPendingLoad();
                     ToastUtils.showTextShort(ActivityMyselfConsultList.this, "" + entity.getContent());
                 }
             }
@@ -234,6 +241,7 @@ public class ActivityMyselfConsultList extends BaseActivity implements BGARefres
             @Override
             public void OnNetError() {
                 DialogUtils.dismiss(dialogLoading);
+                endPendingLoad();
                 NetUtils.OnNetError(ActivityMyselfConsultList.this);
             }
         });
@@ -253,6 +261,18 @@ public class ActivityMyselfConsultList extends BaseActivity implements BGARefres
         return entityMineMyConsult;
     }
 
+    private void endPendingLoad() {
+        if (isRefresh) {
+            bgaRefreshLayout.endRefreshing();
+        }
+        if (isLoadingMore) {
+            bgaRefreshLayout.endLoadingMore();
+            page--;
+        }
+        isRefresh = false;
+        isLoadingMore = false;
+    }
+
     @Override
     public void onClick(View v) {
         // Each tab turns its own label green and shows its underline, and greys and hides the
@@ -265,6 +285,7 @@ public class ActivityMyselfConsultList extends BaseActivity implements BGARefres
                 llJiancezhong.setVisibility(View.INVISIBLE);
                 tvYiwancheng.setTextColor(getResources().getColor(R.color.greencube_normal_666666));
                 llYiwangcheng.setVisibility(View.INVISIBLE);
+                endPendingLoad();
                 type = 0;
                 page = 1;
                 gofwgl(1, 10, type);
@@ -277,6 +298,7 @@ public class ActivityMyselfConsultList extends BaseActivity implements BGARefres
                 llJiancezhong.setVisibility(View.INVISIBLE);
                 tvYiwancheng.setTextColor(getResources().getColor(R.color.greencube_green));
                 llYiwangcheng.setVisibility(View.VISIBLE);
+                endPendingLoad();
                 type = 2;
                 page = 1;
                 gofwgl(1, 10, type);
@@ -289,6 +311,7 @@ public class ActivityMyselfConsultList extends BaseActivity implements BGARefres
                 llJiancezhong.setVisibility(View.VISIBLE);
                 tvYiwancheng.setTextColor(getResources().getColor(R.color.greencube_normal_666666));
                 llYiwangcheng.setVisibility(View.INVISIBLE);
+                endPendingLoad();
                 type = 1;
                 page = 1;
                 gofwgl(1, 10, type);
