@@ -89,7 +89,8 @@ public class ActivityMyselfGuanZhuFss extends BaseActivity implements BGARefresh
     protected void onRestart() {
         super.onRestart();
         // Every return to the foreground fetches page 1 again and replaces the whole list.
-        netMyGuanZhuFss("refresh", 1);
+        page = 1;
+        netMyGuanZhuFss("refresh", page);
     }
 
     @Override
@@ -255,6 +256,9 @@ public class ActivityMyselfGuanZhuFss extends BaseActivity implements BGARefresh
                         // Every outcome ends the refresh or load-more indicator so that the layout
                         // can start another.
                         BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if (flag.equals("more")) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -268,11 +272,17 @@ public class ActivityMyselfGuanZhuFss extends BaseActivity implements BGARefresh
                         if (NetUtils.isOk(o)) {
                             if (flag.equals("refresh")) {
                                 adapterCommon.updateData(entity.getData());
+                                boolean empty = entity.getData() == null || entity.getData().size() == 0;
+                                rlNo.setVisibility(empty ? View.VISIBLE : View.GONE);
+                                bgarl.setVisibility(empty ? View.GONE : View.VISIBLE);
                             } else {
                                 adapterCommon.addData(entity.getData());
                             }
                         } else {
                             NetUtils.reultFalse(ActivityMyselfGuanZhuFss.this, entity.getContent() + "");
+                            if (flag.equals("more")) {
+                                page--;
+                            }
                         }
                     }
 
@@ -280,6 +290,9 @@ public class ActivityMyselfGuanZhuFss extends BaseActivity implements BGARefresh
                     public void OnNetError() {
                         NetUtils.OnNetError(ActivityMyselfGuanZhuFss.this, ActivityMyselfGuanZhuFss.this.dialogLoading);
                         BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if (flag.equals("more")) {
+                            page--;
+                        }
                     }
                 });
     }
