@@ -94,7 +94,7 @@ public class ActivityMyselfHealthSpaceList extends BaseActivity {
                     NetUtils.goNetPost(baseNetForJson, "https://api.health.example/healthv2/queryUserFmAnamnesisByFmId", EntityMinePersonDisease.class, map, new BaseNetOverListner<EntityMinePersonDisease>() {
                         @Override
                         public void OnError(Throwable ex) {
-
+                            ToastUtils.showTextShort(ActivityMyselfHealthSpaceList.this, "请求失败");
                         }
 
                         @Override
