@@ -65,6 +65,11 @@ public class ActivityMyselfMyCollection extends BaseActivity implements View.OnC
     public void initView() {
         super.initView();
         fragments = new Fragment[]{};
+        fragmentMyCollectionVideo = (FragmentMyCollectionVideo) getSupportFragmentManager().findFragmentByTag("video");
+        fragmentMyCollectionKnowledge = (FragmentMyCollectionVideo) getSupportFragmentManager().findFragmentByTag("knowledge");
+        if (fragmentMyCollectionVideo != null && fragmentMyCollectionKnowledge != null) {
+            return;
+        }
         fragmentMyCollectionVideo = new FragmentMyCollectionVideo();
         Bundle bundle1 = new Bundle();
         bundle1.putInt("infotype",3);
@@ -78,8 +83,8 @@ public class ActivityMyselfMyCollection extends BaseActivity implements View.OnC
         // Switching tabs therefore keeps each fragment instead of recreating it. Knowledge starts
         // hidden, so video is the first tab seen.
         getSupportFragmentManager().beginTransaction().
-                add(R.id.fl, fragmentMyCollectionVideo).
-                add(R.id.fl, fragmentMyCollectionKnowledge).
+                add(R.id.fl, fragmentMyCollectionVideo, "video").
+                add(R.id.fl, fragmentMyCollectionKnowledge, "knowledge").
                 hide(fragmentMyCollectionKnowledge).
                 commit();
     }
