@@ -239,6 +239,7 @@ public class ActivityMyselfMyCustom extends BaseActivity implements BGARefreshLa
                     public void OnError(Throwable ex) {
                         NetUtils.OnError(ex, ActivityMyselfMyCustom.this);
                         DialogUtils.dismiss(dialogLoading);
+                        endFailedLoad();
                     }
 
                     @Override
@@ -273,6 +274,7 @@ public class ActivityMyselfMyCustom extends BaseActivity implements BGARefreshLa
                             // The "" + prefix turns a null content into the text "null" rather
                             // than passing null.
                             ToastUtils.showTextShort(ActivityMyselfMyCustom.this, "" + entity.getContent());
+                            endFailedLoad();
                         }
                     }
 
@@ -280,8 +282,21 @@ public class ActivityMyselfMyCustom extends BaseActivity implements BGARefreshLa
                     public void OnNetError() {
                         DialogUtils.dismiss(dialogLoading);
                         NetUtils.OnNetError(ActivityMyselfMyCustom.this);
+                        endFailedLoad();
                     }
                 });
+    }
+
+    private void endFailedLoad() {
+        if (isRefresh) {
+            bgaRefreshLayout.endRefreshing();
+        }
+        if (isLoadingMore) {
+            bgaRefreshLayout.endLoadingMore();
+            page--;
+        }
+        isRefresh = false;
+        isLoadingMore = false;
     }
     //清空数据
     public EntityMineMyCustomer getDataBeanListClear() {
