@@ -202,6 +202,7 @@ public class ActivityMyselfMyServiceSatation extends BaseActivity implements BGA
                     }
                 } else {
                     ToastUtils.showTextShort(ActivityMyselfMyServiceSatation.this, "" + entity.getContent());
+                    endPendingRequest();
 
                 }
             }
@@ -209,6 +210,7 @@ public class ActivityMyselfMyServiceSatation extends BaseActivity implements BGA
             @Override
             public void OnError(Throwable ex) {
                 NetUtils.OnError(ex, ActivityMyselfMyServiceSatation.this);
+                endPendingRequest();
                 DialogUtils.dismiss(dialogLoading);
             }
 
@@ -217,10 +219,23 @@ public class ActivityMyselfMyServiceSatation extends BaseActivity implements BGA
             public void OnNetError() {
                 DialogUtils.dismiss(dialogLoading);
                 NetUtils.OnNetError(ActivityMyselfMyServiceSatation.this);
+                endPendingRequest();
             }
         });
     }
 
+
+    private void endPendingRequest() {
+        if (isRefresh) {
+            bgaRefreshLayout.endRefreshing();
+        }
+        if (isLoadingMore) {
+            bgaRefreshLayout.endLoadingMore();
+            page--;
+        }
+        isRefresh = false;
+        isLoadingMore = false;
+    }
 
     /**
      * @des 清空当前列表数据
