@@ -121,14 +121,17 @@ public class ActivityEditFamily extends BaseActivity implements View.OnClickList
         // check on submit pass.
         tvRelation.setText(entityEditFamily.getData().getFmtypeString());
 
-        // When both parts are null the summary is 无. When the operation is exactly 无, only the
-        // allergy is shown. Otherwise both parts are joined with 、.
+        // When both parts are null the summary is 无. When the operation is null or exactly 无, only
+        // the allergy is shown; when the allergy is null, only the operation is shown. Otherwise
+        // both parts are joined with 、.
         if (entityEditFamily.getData().getUserFmAnamnesisList() != null) {
             if (entityEditFamily.getData().getUserFmAnamnesisList().getOperation() == null && entityEditFamily.getData().getUserFmAnamnesisList().getDrug_allergy() == null) {
                 tvMedicalHistory.setText("无");
             } else {
-                if ("无".equals(entityEditFamily.getData().getUserFmAnamnesisList().getOperation())) {
+                if (entityEditFamily.getData().getUserFmAnamnesisList().getOperation() == null || "无".equals(entityEditFamily.getData().getUserFmAnamnesisList().getOperation())) {
                     tvMedicalHistory.setText(entityEditFamily.getData().getUserFmAnamnesisList().getDrug_allergy());
+                } else if (entityEditFamily.getData().getUserFmAnamnesisList().getDrug_allergy() == null) {
+                    tvMedicalHistory.setText(entityEditFamily.getData().getUserFmAnamnesisList().getOperation());
                 } else {
                     tvMedicalHistory.setText(entityEditFamily.getData().getUserFmAnamnesisList().getOperation() + "、" + entityEditFamily.getData().getUserFmAnamnesisList().getDrug_allergy());
                 }
