@@ -268,7 +268,7 @@ public class ActivityEditMedicalHistory extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                NetUtils.OnError(ex, ActivityEditMedicalHistory.this);
             }
 
             @Override
@@ -294,7 +294,7 @@ public class ActivityEditMedicalHistory extends BaseActivity {
         HashMap<String, Object> hm = new HashMap<>();
         hm.put("token", TokenAPI.getToken());
         // Without an id a toast is shown and "id" is left out of the map.
-        if (entityMinePersonDisease.getId() == null) {
+        if (entityMinePersonDisease == null || entityMinePersonDisease.getId() == null) {
             ToastUtils.showMyToast(this, 500, Gravity.CENTER, "无相关病例");
         } else {
             hm.put("id", entityMinePersonDisease.getId());
