@@ -157,6 +157,9 @@ public class ActivityMineMyFamily extends BaseActivity {
                 // afterwards against the last page count the server sent. For example, with
                 // pagecount 3 and page 2, page becomes 3, page 3 is requested and false is
                 // returned. Before any list response pagecount is 0, so this returns false.
+                if (page >= pagecount) {
+                    return false;
+                }
                 page++;
                 initArchivesListData(visitUserid, page + "", false, true);
                 return page < pagecount;
@@ -343,6 +346,7 @@ public class ActivityMineMyFamily extends BaseActivity {
             public void OnError(Throwable ex) {
                 DialogUtils.dismiss(mDialogMy);
                 NetUtils.OnError(ex, ActivityMineMyFamily.this);
+                endFailedLoad(isRefresh, isLoad);
 
 
             }
@@ -373,17 +377,30 @@ public class ActivityMineMyFamily extends BaseActivity {
                     if (isLoad) {
                         rlArchives.endLoadingMore();
                     }
-                } else
+                } else {
                     NetUtils.reultFalse(ActivityMineMyFamily.this, mArchivesContentEntity.getContent());
+                    endFailedLoad(isRefresh, isLoad);
+                }
             }
 
             @Override
             public void OnNetError() {
                 DialogUtils.dismiss(mDialogMy);
                 NetUtils.OnNetError(ActivityMineMyFamily.this);
+                endFailedLoad(isRefresh, isLoad);
 
             }
         });
+    }
+
+    private void endFailedLoad(boolean isRefresh, boolean isLoad) {
+        if (isRefresh) {
+            rlArchives.endRefreshing();
+        }
+        if (isLoad) {
+            page--;
+            rlArchives.endLoadingMore();
+        }
     }
 
     //用户档案标题
