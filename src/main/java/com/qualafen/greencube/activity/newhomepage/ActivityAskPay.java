@@ -213,8 +213,7 @@ public class ActivityAskPay extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.tv_pay:
                 // Pay proceeds only after the discount request has returned "ok" and set
-                // priceTrue. While that request is pending, or if it failed, a tap does nothing
-                // and shows no message.
+                // priceTrue. Until then a tap requests the discount again.
                 if (!StringUtils.isEmptyAfterTrim(priceTrue)) {
 
                     if (flag == 0) {
@@ -243,6 +242,8 @@ public class ActivityAskPay extends BaseActivity implements View.OnClickListener
 
                 payNetOk();
 
+                } else {
+                    getPlatformDiscounts("" + currentService.getPrice());
                 }
                 break;
             default:
@@ -258,8 +259,8 @@ public class ActivityAskPay extends BaseActivity implements View.OnClickListener
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("price", price);
         BaseNetForJson baseNetForJson = null;
-        // Errors and network failures are ignored here. priceTrue then stays unset, so payment
-        // cannot start from this screen.
+        // Errors and network failures are reported here. priceTrue then stays unset until a
+        // later request succeeds.
         NetUtils.goNetPost(baseNetForJson, "https://api.example/managev2/dazhe", EntityPlatformDiscounts.class, hashMap, new BaseNetOverListner<EntityPlatformDiscounts>() {
             @Override
             public void OnSuccess(EntityPlatformDiscounts entity) {
@@ -283,12 +284,12 @@ public class ActivityAskPay extends BaseActivity implements View.OnClickListener
 
             @Override
             public void OnError(Throwable ex) {
-
+                NetUtils.OnError(ex, ActivityAskPay.this);
             }
 
             @Override
             public void OnNetError() {
-
+                NetUtils.OnNetError(ActivityAskPay.this);
             }
         });
     }
