@@ -148,7 +148,7 @@ public class ActivityMoreHealthKnow extends BaseActivity implements BGARefreshLa
         return true;
     }
 
-    public void netGetList(int cpage, final String flag) {
+    public void netGetList(final int cpage, final String flag) {
         BaseNetForJson baseNetForJson = null;
         HashMap<String, Object> paramsNet = new HashMap<>();
         // The token is sent only when logged in, and anonymous requests leave it out.
@@ -164,6 +164,7 @@ public class ActivityMoreHealthKnow extends BaseActivity implements BGARefreshLa
                 // Every callback ends the refresh or load-more first, so the indicator stops on
                 // errors too.
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                rollBackPage(cpage, flag);
                 NetUtils.OnError(ex, ActivityMoreHealthKnow.this);
             }
 
@@ -179,14 +180,23 @@ public class ActivityMoreHealthKnow extends BaseActivity implements BGARefreshLa
                     } else {
                         adapterCommonKnow.updateData(entityMyDocotorHome.getData());
                     }
+                } else {
+                    rollBackPage(cpage, flag);
                 }
             }
 
             @Override
             public void OnNetError() {
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                rollBackPage(cpage, flag);
             }
         });
+    }
+
+    private void rollBackPage(int cpage, String flag) {
+        if ("more".equals(flag) && page == cpage) {
+            page = cpage - 1;
+        }
     }
 
     /**
