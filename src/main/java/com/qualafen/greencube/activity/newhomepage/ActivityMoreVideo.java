@@ -141,7 +141,7 @@ public class ActivityMoreVideo extends BaseActivity implements View.OnClickListe
                     @Override
                     public void OnSuccess(Object entity) {
                         EntityChannel entitiyChannel = (EntityChannel) entity;
-                        if (NetUtils.isOk(entitiyChannel)) {
+                        if (NetUtils.isOk(entitiyChannel) && pagerAdapterJKBK != null) {
                             mSelectedDatas = entitiyChannel.getData().getShow();
                             mUnSelectedDatas = entitiyChannel.getData().getNoShow();
                             // The dialog gets these same lists; its callbacks below edit
@@ -194,7 +194,7 @@ public class ActivityMoreVideo extends BaseActivity implements View.OnClickListe
         bundle.putString("dept", item.getDept_tname());
         bundle.putInt("flag", 2);
         fragment.setArguments(bundle);
-        listFragment.add(fragment);
+        listFragment.add(endPos + 1, fragment);
     }
 
     @Override
