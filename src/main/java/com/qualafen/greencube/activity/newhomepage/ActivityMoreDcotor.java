@@ -118,7 +118,9 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
         super.onResume();
         // Reloads page 1 every time the screen becomes visible again, so returning from a chat
         // shows updated counts. The "refresh" flag replaces the rows rather than appending them.
-        netGetList(1, "refresh");
+        page = 1;
+        isSearch = false;
+        netGetList(page, "refresh");
     }
 
     @Override
@@ -234,6 +236,7 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
                         // A blank or whitespace-only query never gets here. The untrimmed text is
                         // what gets sent as realname.
                         strSearchContent = edtSearch.getText().toString();
+                        isSearch = true;
                         netSearchDocotor(1, "refresh");
                     }
                 }
@@ -245,6 +248,7 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         page = 1;
+        isSearch = false;
         netGetList(page, "refresh");
     }
 
@@ -257,6 +261,9 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
         if (page > sumPage) {
             ToastUtils.showMyToast(this, 500, Gravity.BOTTOM);
             return false;
+        } else if (isSearch) {
+            netSearchDocotor(page, "more");
+            return true;
         } else {
             netGetList(page, "more");
             return true;
@@ -281,6 +288,7 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
                         // The refresh or load-more indicator is ended on every outcome, or the
                         // spinner would stay visible.
                         BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if (flag.equals("more")) page--;
                         NetUtils.OnError(ex, ActivityMoreDcotor.this);
                     }
 
@@ -333,6 +341,7 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
                     public void OnNetError() {
                         NetUtils.OnNetError(ActivityMoreDcotor.this);
                         BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if (flag.equals("more")) page--;
                     }
                 }
 
@@ -357,7 +366,12 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
                     @Override
                     public void OnError(Throwable ex) {
                         NetUtils.OnError(ex, ActivityMoreDcotor.this);
-                        // Any failure of a search shows the empty view, so the old list is not
+                        BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if ("more".equals(flag)) {
+                            ActivityMoreDcotor.this.page--;
+                            return;
+                        }
+                        // A failed new search shows the empty view, so the old list is not
                         // left looking like a search result.
                         rlNo.setVisibility(View.VISIBLE);
                         bgarl.setVisibility(View.GONE);
@@ -366,6 +380,7 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
 
                     @Override
                     public void OnSuccess(Object entity) {
+                        BGARefreshLayoutUtils.endRefreshMore(bgarl);
                         New_EntityMyDoctorMore entityMyDoctorMore = (New_EntityMyDoctorMore) entity;
                         if (NetUtils.isOk(entityMyDoctorMore)) {
                             if (entityMyDoctorMore == null || entityMyDoctorMore.getData() == null || entityMyDoctorMore.getData().size() == 0) {
@@ -380,17 +395,25 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
                             // A refresh replaces the rows through updateData1, and "more" appends
                             // them. Any other flag updates only the visibility.
                             if ("refresh".equals(flag)) {
+                                ActivityMoreDcotor.this.page = 1;
+                                sumPage = entityMyDoctorMore.getPagecount();
                                 adapterCommonDoctor.updateData1(entityMyDoctorMore.getData());
                             } else if ("more".equals(flag)) {
                                 adapterCommonDoctor.addData(entityMyDoctorMore.getData());
                             }
-                        }
+                        } else
+                            NetUtils.reultFalse(ActivityMoreDcotor.this, entityMyDoctorMore.getContent());
 
                     }
 
                     @Override
                     public void OnNetError() {
                         NetUtils.OnNetError(ActivityMoreDcotor.this);
+                        BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if ("more".equals(flag)) {
+                            ActivityMoreDcotor.this.page--;
+                            return;
+                        }
                         rlNo.setVisibility(View.VISIBLE);
                         bgarl.setVisibility(View.GONE);
                         rlSearch.setVisibility(View.VISIBLE);
@@ -411,8 +434,9 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
                     isSearch = true;
                     netSearchDocotor(1, "refresh");
                 } else {
+                    page = 1;
                     isSearch = false;
-                    netGetList(1, "refresh");
+                    netGetList(page, "refresh");
                 }
                 break;
         }

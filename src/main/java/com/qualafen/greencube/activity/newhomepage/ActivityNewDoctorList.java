@@ -186,9 +186,12 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
                     if (!EditTextUtils.isEmptyAfterTrim(edtSearch)) {
                         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                         strSearchContent = edtSearch.getText().toString();
+                        isSearch = true;
                         netSearchDocotor(1, "refresh");
                     } else {
-                        netGetList(1, "refresh");
+                        page = 1;
+                        isSearch = false;
+                        netGetList(page, "refresh");
                     }
                 }
                 // Returning false leaves the editor's default handling of the action in place.
@@ -207,6 +210,7 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
         // Pull-to-refresh always reloads the unfiltered list from page 1, replacing any search
         // results shown.
         page = 1;
+        isSearch = false;
         netGetList(page, "refresh");
     }
 
@@ -220,6 +224,8 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
             // Returning false tells the layout there is nothing more to load, so no loading footer
             // stays shown.
             return false;
+        } else if (isSearch) {
+            netSearchDocotor(page, "more");
         } else {
             netGetList(page, "more");
         }
@@ -243,6 +249,7 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
                         // Every callback of this request ends the refresh or load-more indicator,
                         // so the layout does not keep spinning after a failure.
                         BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if (flag.equals("more")) page--;
                         NetUtils.OnError(ex, ActivityNewDoctorList.this);
                     }
 
@@ -269,6 +276,7 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
                                     llNo.setVisibility(View.GONE);
                                 }
                                 adapterCommonDoctor.updateData(entityMyDoctorMore.getData());
+                                sumPage = entityMyDoctorMore.getPagecount();
                             }
                         } else
                             NetUtils.reultFalse(ActivityNewDoctorList.this, entityMyDoctorMore.getContent());
@@ -278,6 +286,7 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
                     public void OnNetError() {
                         NetUtils.OnNetError(ActivityNewDoctorList.this);
                         BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if (flag.equals("more")) page--;
                     }
                 });
     }
@@ -294,14 +303,19 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
                 hashMap, new BaseNetOverListner() {
                     @Override
                     public void OnError(Throwable ex) {
+                        BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if ("more".equals(flag)) ActivityNewDoctorList.this.page--;
                         NetUtils.OnError(ex, ActivityNewDoctorList.this);
                     }
 
                     @Override
                     public void OnSuccess(Object object) {
+                        BGARefreshLayoutUtils.endRefreshMore(bgarl);
                         New_EntityMyDoctorMore entityMyDoctorMore = (New_EntityMyDoctorMore) object;
                         if (NetUtils.isOk(entityMyDoctorMore)) {
                             if ("refresh".equals(flag)) {
+                                ActivityNewDoctorList.this.page = 1;
+                                sumPage = entityMyDoctorMore.getPagecount();
                                 // An empty search result shows the llNo placeholder rather than
                                 // rlNo. The adapter keeps its previous rows behind the hidden
                                 // list.
@@ -324,13 +338,15 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
                                 adapterCommonDoctor.addData(entityMyDoctorMore.getData());
                             }
 
-                        }
+                        } else
+                            NetUtils.reultFalse(ActivityNewDoctorList.this, entityMyDoctorMore.getContent());
                     }
 
                     @Override
                     public void OnNetError() {
                         NetUtils.OnNetError(ActivityNewDoctorList.this);
-
+                        BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        if ("more".equals(flag)) ActivityNewDoctorList.this.page--;
                     }
                 });
     }
@@ -347,7 +363,9 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
                     isSearch = true;
                     netSearchDocotor(1, "refresh");
                 } else {
-                    netGetList(1, "refresh");
+                    page = 1;
+                    isSearch = false;
+                    netGetList(page, "refresh");
                 }
                 break;
         }
