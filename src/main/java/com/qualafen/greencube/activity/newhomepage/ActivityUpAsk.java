@@ -224,7 +224,7 @@ public class ActivityUpAsk extends BaseActivity  implements View.OnClickListener
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                NetUtils.OnError(ex, ActivityUpAsk.this);
             }
 
             @Override

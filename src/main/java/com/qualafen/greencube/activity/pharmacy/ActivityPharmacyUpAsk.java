@@ -227,7 +227,7 @@ public class ActivityPharmacyUpAsk extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                NetUtils.OnError(throwable, ActivityPharmacyUpAsk.this);
             }
 
             @Override
