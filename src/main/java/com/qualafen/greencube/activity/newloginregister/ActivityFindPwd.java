@@ -248,4 +248,12 @@ public class ActivityFindPwd extends BaseActivity implements View.OnClickListene
         }
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    public void onDestroy() {
+        isSendMessage = true;
+        timeDown = 0;
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
