@@ -162,6 +162,7 @@ public class ActivityFindPwdTwo extends BaseActivity implements View.OnClickList
 
         @Override
         public void OnError(Throwable ex) {
+            ToastUtils.showTextShort(ActivityFindPwdTwo.this, "重置密码失败");
 
         }
 
