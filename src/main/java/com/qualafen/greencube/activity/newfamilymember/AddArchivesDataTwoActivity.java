@@ -519,8 +519,8 @@ public class AddArchivesDataTwoActivity extends BaseActivity {
      */
     public void uploadImage(String imagePath, final int type) {
         // Uploading is two steps. The file upload returns a path, and upLoadImgID then registers
-        // that path against the archive to get an id. The other callbacks are empty, so if the
-        // file upload fails the lists stay unchanged and nothing is shown.
+        // that path against the archive to get an id. If the file upload fails the lists stay
+        // unchanged and the error is toasted.
         UpLoadImageUtils.upImageReturnPah(imagePath, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -531,7 +531,7 @@ public class AddArchivesDataTwoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                NetUtils.OnError(ex, AddArchivesDataTwoActivity.this);
             }
 
             @Override

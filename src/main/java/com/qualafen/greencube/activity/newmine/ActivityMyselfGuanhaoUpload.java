@@ -164,6 +164,7 @@ public class ActivityMyselfGuanhaoUpload extends BaseActivity implements View.On
             // On failure the prompt stays visible and urlPath keeps its previous value.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                NetUtils.OnError(ex, ActivityMyselfGuanhaoUpload.this);
             }
 
             @Override
