@@ -271,8 +271,8 @@ public class ActivityMyselfXunJiaDan extends BaseActivity implements View.OnClic
 
             } else if (mBitmapWidth > mBitmapHeight) {
 
-                mScaleX = height / mBitmapWidth;
-                mScaleY = width / mBitmapHeight;
+                mScaleX = width / mBitmapWidth;
+                mScaleY = height / mBitmapHeight;
 
             } else {
                 //正常缩放
@@ -323,8 +323,8 @@ public class ActivityMyselfXunJiaDan extends BaseActivity implements View.OnClic
 
                 } else if (mBitmapWidth > mBitmapHeight) {
 
-                    mScaleX = height / mBitmapWidth;
-                    mScaleY = width / mBitmapHeight;
+                    mScaleX = width / mBitmapWidth;
+                    mScaleY = height / mBitmapHeight;
 
                 } else {
                     //正常缩放
@@ -426,7 +426,7 @@ public class ActivityMyselfXunJiaDan extends BaseActivity implements View.OnClic
 
         @Override
         public int getCount() {
-            return dataBeen == null ? 0 : dataBeen.size() - 1;
+            return (dataBeen == null || dataBeen.isEmpty()) ? 0 : dataBeen.size() - 1;
         }
 
         @Override
