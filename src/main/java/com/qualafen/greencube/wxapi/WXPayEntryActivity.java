@@ -233,6 +233,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 			@Override
 			public void onError(int code, String error) {
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						ToastUtils.showTextShort(WXPayEntryActivity.this, "消息发送失败");
+					}
+				});
 			}
 		});
 	}

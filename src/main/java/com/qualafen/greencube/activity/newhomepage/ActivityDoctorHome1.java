@@ -456,7 +456,7 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
     /**
      * A chain of four steps: consultImmediately with the order number, then srr for a reply record
      * id, then a chat text sent to the doctor, then on success a local record, the chat page, and
-     * finish(). Failures in the later steps are silent.
+     * finish(). A failed step is reported to the user.
      */
     public void sendMessageAndPic(final String content,String orderNo) {
 
@@ -467,6 +467,7 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
         NetUtils.goNetPost(baseNetForJson, "https://api.medapp.example/healthv2/consultImmediately", EntityQiangDanOK.class, hashMap, new BaseNetOverListner<EntityQiangDanOK>() {
             @Override
             public void OnError(Throwable ex) {
+                NetUtils.OnError(ex, ActivityDoctorHome1.this);
             }
             @Override
             public void OnSuccess(EntityQiangDanOK entity) {
@@ -482,6 +483,7 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
                         NetUtils.goNetPost(baseNetForJson, "https://api.medapp.example/sendv2/srr", EntityChatIdOnly.class, hashMap1, new BaseNetOverListner() {
                             @Override
                             public void OnError(Throwable ex) {
+                                NetUtils.OnError(ex, ActivityDoctorHome1.this);
                             }
 
                             @Override
@@ -554,6 +556,12 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
                                     @Override
                                     public void onError(int i, String s) {
                                         // 消息发送失败
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                ToastUtils.showTextShort(ActivityDoctorHome1.this, "消息发送失败");
+                                            }
+                                        });
                                     }
 
                                     @Override
@@ -565,6 +573,7 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
 
                             @Override
                             public void OnNetError() {
+                                NetUtils.OnNetError(ActivityDoctorHome1.this);
                             }
                         });
                     } catch (Exception e) {
@@ -575,7 +584,7 @@ public class ActivityDoctorHome1 extends BaseActivity implements View.OnClickLis
             }
             @Override
             public void OnNetError() {
-
+                NetUtils.OnNetError(ActivityDoctorHome1.this);
             }
         });
 

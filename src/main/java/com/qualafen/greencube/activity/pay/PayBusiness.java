@@ -455,7 +455,7 @@ public class PayBusiness {
 
             @Override
             public void OnError(Throwable ex) {
-
+                NetUtils.OnError(ex, activity);
             }
 
             @Override
@@ -517,7 +517,12 @@ public class PayBusiness {
 
                         @Override
                         public void onError(int i, String s) {
-
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtils.showTextShort(activity, "消息发送失败");
+                                }
+                            });
                         }
 
                         @Override
@@ -531,7 +536,7 @@ public class PayBusiness {
 
             @Override
             public void OnNetError() {
-
+                NetUtils.OnNetError(activity);
             }
         });
 
