@@ -94,7 +94,7 @@ public class ActivityPeiyaoLookLogistics extends BaseActivity {
                 // this is whatever the layout holds; after one, it is the tel value from the
                 // response.
                 intent.setData(Uri.parse("tel:" + tvLogisticsTel.getText().toString()));
-                intent.setAction(Intent.ACTION_CALL);
+                intent.setAction(Intent.ACTION_DIAL);
                 startActivity(intent);
             }
         });
