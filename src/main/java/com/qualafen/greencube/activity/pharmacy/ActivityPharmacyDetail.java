@@ -237,6 +237,18 @@ public class ActivityPharmacyDetail extends BaseActivity implements View.OnClick
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mecidineCancle();
+        if (myApplication != null && myApplication.getHandler() == myHandler) {
+            myApplication.setHandler(null);
+        }
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     //获取药房详情
     public void getPharmacyDetail(String id) {
 
@@ -501,6 +513,8 @@ public class ActivityPharmacyDetail extends BaseActivity implements View.OnClick
                                         @Override
                                         public void OnError(Throwable ex) {
                                             NetUtils.OnError(ex, ActivityPharmacyDetail.this);
+                                            tvOnline.setClickable(true);
+                                            DialogUtils.dismiss(dialogLoading);
                                         }
 
                                         @Override
@@ -587,6 +601,9 @@ public class ActivityPharmacyDetail extends BaseActivity implements View.OnClick
 
                                         @Override
                                         public void OnNetError() {
+                                            NetUtils.OnNetError(ActivityPharmacyDetail.this);
+                                            tvOnline.setClickable(true);
+                                            DialogUtils.dismiss(dialogLoading);
                                         }
                                     });
                         } else {
@@ -599,6 +616,7 @@ public class ActivityPharmacyDetail extends BaseActivity implements View.OnClick
                     @Override
                     public void OnNetError() {
                         NetUtils.OnNetError(ActivityPharmacyDetail.this);
+                        tvOnline.setClickable(true);
                         DialogUtils.dismiss(dialogLoading);
                     }
                 });
