@@ -113,7 +113,9 @@ public class ActivityPharmacyMore extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View view) {
                 // 没有最近药房时不跳转
-                if (entityHomePagePharmacy.getData().getRecently().size() == 0) {
+                if (entityHomePagePharmacy.getData() == null
+                        || entityHomePagePharmacy.getData().getRecently() == null
+                        || entityHomePagePharmacy.getData().getRecently().size() == 0) {
                     return;
                 }
                 // Same routing and extra keys as the list click, applied to the single recent
