@@ -57,10 +57,15 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
 
     private BaseNetForJson baseNetForJson;
     /**
-     * Holds the latest successful response from any of the three requests. Both click handlers
-     * read from it, so list positions refer to its nearby list.
+     * Holds the latest successful response from any of the three requests. The recent-pharmacy
+     * click reads from it.
      */
     EntityHomePagePharmacyMore entityHomePagePharmacy;
+    /**
+     * Holds the response whose nearby list the adapter currently shows, so list positions refer
+     * to its nearby list.
+     */
+    private EntityHomePagePharmacyMore entityNearbyShown;
     private AdapterPharmacyNearBy adapterPharmacyNearBy;
     /**
      * This is the city shown on the top-right button. It comes from the response location or from
@@ -112,9 +117,8 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(ActivityPharmacyNearBy.this,ActivityPharmacyDetail.class);
-                // The position is looked up in the nearby list of the latest response. This
-                // matches the rows only while the adapter shows that same list.
-                intent.putExtra("id",entityHomePagePharmacy.getData().getNearby().get(position).getId());
+                // The position is looked up in the nearby list that the adapter shows.
+                intent.putExtra("id",entityNearbyShown.getData().getNearby().get(position).getId());
                 startActivity(intent);
             }
         });
@@ -197,11 +201,10 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
             @Override
             public void OnSuccess(Object entity) {
                 entityHomePagePharmacy = (EntityHomePagePharmacyMore)entity;
-                cityName = entityHomePagePharmacy.getData().getLocation().getCname();
-                viewTopFinish.setText(entityHomePagePharmacy.getData().getLocation().getCname());
-
                 /** 判断请求结果是否成功 */
                 if (NetUtils.isOk(entityHomePagePharmacy)){
+                    cityName = entityHomePagePharmacy.getData().getLocation().getCname();
+                    viewTopFinish.setText(entityHomePagePharmacy.getData().getLocation().getCname());
                     // The header shows only the first recent pharmacy. An empty list leaves the
                     // header views as they were.
                     if (entityHomePagePharmacy.getData().getRecently().size()!=0){
@@ -216,6 +219,7 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
                     // Each success here builds a new adapter. An empty nearby list keeps whatever
                     // adapter is already set.
                     if (entityHomePagePharmacy.getData().getNearby().size()!=0){
+                        entityNearbyShown = entityHomePagePharmacy;
                         adapterPharmacyNearBy = new AdapterPharmacyNearBy(ActivityPharmacyNearBy.this,entityHomePagePharmacy.getData().getNearby());
                         lvPharmacy.setAdapter(adapterPharmacyNearBy);
                     }
@@ -250,11 +254,10 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
             @Override
             public void OnSuccess(Object entity) {
                 entityHomePagePharmacy = (EntityHomePagePharmacyMore)entity;
-                cityName = entityHomePagePharmacy.getData().getLocation().getCname();
-                viewTopFinish.setText(entityHomePagePharmacy.getData().getLocation().getCname());
-
                 /** 判断请求结果是否成功 */
                 if (NetUtils.isOk(entityHomePagePharmacy)){
+                    cityName = entityHomePagePharmacy.getData().getLocation().getCname();
+                    viewTopFinish.setText(entityHomePagePharmacy.getData().getLocation().getCname());
                     if (entityHomePagePharmacy.getData().getRecently().size()!=0){
                         ImageLoader.getInstance().displayImage("http://image.pharmacy.example/"+entityHomePagePharmacy.getData().getRecently().get(0).getPharmacy_url(),ivPharmacy, NetUtils.getOptionCommon(R.mipmap.icon_jiazaishibai));
                         tvNamePharmacy.setText(entityHomePagePharmacy.getData().getRecently().get(0).getPharmacy_name());
@@ -262,6 +265,7 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
                         tvDistancePharmacy.setText("距您"+entityHomePagePharmacy.getData().getRecently().get(0).getDistance()+"公里");
                     }
                     if (entityHomePagePharmacy.getData().getNearby().size()!=0){
+                        entityNearbyShown = entityHomePagePharmacy;
                         adapterPharmacyNearBy = new AdapterPharmacyNearBy(ActivityPharmacyNearBy.this,entityHomePagePharmacy.getData().getNearby());
                         lvPharmacy.setAdapter(adapterPharmacyNearBy);
                     }
@@ -307,6 +311,7 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
                         // An existing adapter is reused and given the new list, and an empty
                         // result clears it with updataAdapter(null). Without this, the previous
                         // city's pharmacies would stay on screen.
+                        entityNearbyShown = entityHomePagePharmacy;
                         if (adapterPharmacyNearBy!=null){
                             adapterPharmacyNearBy.updataAdapter(entityHomePagePharmacy.getData().getNearby());
                         }else{
