@@ -444,7 +444,7 @@ public class ActivityPharmacyPayDetail extends BaseActivity implements View.OnCl
                                             rlMorenNohave.setVisibility(View.GONE);
                                             llMorenHava.setVisibility(View.VISIBLE);
                                             tvName.setText(dataBean.getReceiver());
-                                            tvAddress.setText(dataBean.getAddr());
+                                            tvAddress.setText(dataBean.getProvince() + dataBean.getAddr());
                                             tvPhone.setText(dataBean.getMobile_phone());
                                             addressId = dataBean.getId();
                                             break;
@@ -491,7 +491,13 @@ public class ActivityPharmacyPayDetail extends BaseActivity implements View.OnCl
                         // This branch reads dataBean and entityPharmacyPayInfor, so the order info
                         // from getPharmacyPayInfor has to be loaded before a delivery method is
                         // picked.
-                        if (Double.valueOf(dataBean.getFreightQuota()) == 0) {
+                        boolean noQuota;
+                        try {
+                            noQuota = Double.valueOf(dataBean.getFreightQuota()) == 0;
+                        } catch (Exception e) {
+                            noQuota = true;
+                        }
+                        if (noQuota) {
                             tvMedicineExpencesPrice.setText("+ ￥" + dataBean.getFreight());
                             // For delivery the server pay amount is sent unchanged, so the freight
                             // stays included.
@@ -655,22 +661,23 @@ public class ActivityPharmacyPayDetail extends BaseActivity implements View.OnCl
         hashMap.put("price", stringPrice);
         hashMap.put("addressId", addressId);
         hashMap.put("dispatchType", stringPeisong);
-        // Invoice fields are sent whatever the checkbox state; isSelectFp only checks them when
-        // the box is ticked.
-        hashMap.put("type", tvFpttlx.getText().toString());//抬头类型
+        // Invoice fields carry the entered values only while the box is ticked, and are empty
+        // otherwise; isSelectFp only checks them when the box is ticked.
+        boolean wantFp = cbSelect.isChecked();
+        hashMap.put("type", wantFp ? tvFpttlx.getText().toString() : "");//抬头类型
         // titleType is derived from the invoice type text. Any text other than the two known
         // values sends an empty string.
-        if (tvFplx.getText().toString().equals("企业")) {
+        if (wantFp && tvFplx.getText().toString().equals("企业")) {
             hashMap.put("titleType", "1");
-        } else if (tvFplx.getText().toString().equals("个人")) {
+        } else if (wantFp && tvFplx.getText().toString().equals("个人")) {
             hashMap.put("titleType", "0");
         } else {
             hashMap.put("titleType", "");
         }
         //抬头类型 1：企业 0：个人
-        hashMap.put("content", tvFpnr.getText().toString());//发票内容
-        hashMap.put("title", edtFpttxx.getText().toString());//抬头信息
-        hashMap.put("dutyParagraph", edtFptjsh.getText().toString());//公司社会信用代码
+        hashMap.put("content", wantFp ? tvFpnr.getText().toString() : "");//发票内容
+        hashMap.put("title", wantFp ? edtFpttxx.getText().toString() : "");//抬头信息
+        hashMap.put("dutyParagraph", wantFp ? edtFptjsh.getText().toString() : "");//公司社会信用代码
 
         //flag 1  微信     2 支付宝    3 账户
         if (flag == 1) {
