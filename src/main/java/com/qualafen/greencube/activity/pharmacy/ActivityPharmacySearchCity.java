@@ -188,10 +188,11 @@ public class ActivityPharmacySearchCity extends BaseActivity {
             @Override
             public void OnSuccess(Object entity) {
                 DialogUtils.dismiss(dialogLoading);
-                // Stored before the adapter update so getView reads the same data the adapter
-                // counts.
-                entityPharmacySearchCity = (EntityPharmacySearchCity) entity;
-                if (NetUtils.isOk(entityPharmacySearchCity)) {
+                // Stored only for an ok result, before the adapter update, so getView reads the
+                // same data the adapter counts.
+                EntityPharmacySearchCity result = (EntityPharmacySearchCity) entity;
+                if (NetUtils.isOk(result)) {
+                    entityPharmacySearchCity = result;
                     if (entityPharmacySearchCity.getData() == null || entityPharmacySearchCity.getData().size() == 0) {
                         llNo.setVisibility(View.VISIBLE);
                         lvJblist.setVisibility(View.GONE);
@@ -205,7 +206,7 @@ public class ActivityPharmacySearchCity extends BaseActivity {
 
                     // On a non-ok result the list and empty view keep their previous visibility.
                     NetUtils.reultFalse(ActivityPharmacySearchCity.this,
-                            entityPharmacySearchCity.getContent());
+                            result.getContent());
 
                 }
                 et.requestFocus();
