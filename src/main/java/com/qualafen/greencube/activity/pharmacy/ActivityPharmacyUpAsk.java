@@ -192,7 +192,7 @@ public class ActivityPharmacyUpAsk extends BaseActivity implements View.OnClickL
                         // result. The remark is read from the note field only at this point, just
                         // before finish.
                         GreenCubeApplication.pharmacyUrlxjd = urlPath;
-                        GreenCubeApplication.pharmacyDoctorId = entityResult.getData().getUser_id();
+                        GreenCubeApplication.pharmacyDoctorId = docotrId;
                         GreenCubeApplication.remarks= edtBeizhu.getText().toString();
                         GreenCubeApplication.isHaveXun=true;
                         GreenCubeApplication.xunjiaId=((EntityPharmacyUploadXjd) entity).getData().getId();
