@@ -180,7 +180,7 @@ public class CitySelector extends BaseActivity {
                     if (mCitySelectEntitys.get(i).getLetter().equals(letter)) {
                         // Offset 0 places the matched row at the top edge.
                         mLinearLayoutManager.scrollToPositionWithOffset(i, 0);
-                        mLinearLayoutManager.setStackFromEnd(true);
+                        mLinearLayoutManager.setStackFromEnd(false);
                         return;
                     }
                 }
