@@ -87,8 +87,8 @@ public class ActivityDoctorSections extends BaseActivity {
     }
 
     /**
-     * POSTs id=eastDoctor to urlDoctor and parses the reply as EntityRegisterCategroy; only
-     * OnNetError shows anything to the user, a short toast.
+     * POSTs id=eastDoctor to urlDoctor and parses the reply as EntityRegisterCategroy; OnNetError
+     * and OnError show the user a short toast.
      */
     private void EastDoctorNet() {
         fragmentManager = getSupportFragmentManager();
@@ -98,6 +98,7 @@ public class ActivityDoctorSections extends BaseActivity {
                 EntityRegisterCategroy.class, map, new BaseNetOverListner<EntityRegisterCategroy>() {
                     @Override
                     public void OnError(Throwable ex) {
+                        ToastUtils.showTextShort(ActivityDoctorSections.this, "获取中医科室失败");
                     }
 
                     @Override
@@ -121,6 +122,7 @@ public class ActivityDoctorSections extends BaseActivity {
                 EntityRegisterCategroy.class, map, new BaseNetOverListner<EntityRegisterCategroy>() {
                     @Override
                     public void OnError(Throwable ex) {
+                        ToastUtils.showTextShort(ActivityDoctorSections.this, "获取西医科室失败");
                     }
 
                     @Override
