@@ -132,10 +132,11 @@ public class ActivityRegisterInfo extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only a string of exactly 18 characters is parsed. Characters 6-9 are the year,
+                // Only a string of exactly 18 characters whose characters 6-13 are digits is
+                // parsed. Characters 6-9 are the year,
                 // 10-11 the month and 12-13 the day. For example, "…19900315…" gives 1990, 3 and
                 // 15.
-                if (s.length() == 18) {
+                if (s.length() == 18 && s.toString().substring(6, 14).matches("\\d{8}")) {
                     int year = Integer.valueOf(s.toString().substring(6, 10));
                     int month = Integer.valueOf(s.toString().substring(10, 12));
                     int day = Integer.valueOf(s.toString().substring(12, 14));
