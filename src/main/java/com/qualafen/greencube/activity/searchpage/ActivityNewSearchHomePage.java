@@ -145,9 +145,9 @@ public class ActivityNewSearchHomePage extends BaseActivity implements BGARefres
                 viewHolderDcotor.tvDep.setText(doctor.getHospital_dept());
                 viewHolderDcotor.tvHospitalName.setText(doctor.getTitleString());
                 viewHolderDcotor.tvSpe.setText(doctor.getHospital());
-                // The highlight uses whatever is in the search box now, not the term that produced
-                // the list, e.g. name "张三" with box text "张" colours only the first character.
-                viewHolderDcotor.tvName.setText(setKeyWordColor(doctor.getUserBaseA().getRealname(), et.getText() + ""));
+                // The highlight uses the term that produced the list, not whatever is in the
+                // search box now.
+                viewHolderDcotor.tvName.setText(setKeyWordColor(doctor.getUserBaseA().getRealname(), searWorld));
                 // 0 means not followed; any other value shows the followed icon.
                 if (doctor.getIsAttention() == 0) {
                     viewHolderDcotor.ivIsguanzhu.setImageDrawable(getResources().getDrawable(R.mipmap.icon_guanzhu0301));
@@ -158,6 +158,7 @@ public class ActivityNewSearchHomePage extends BaseActivity implements BGARefres
                 // Final copy so the click listener and its network callback update this row's
                 // icon.
                 final ViewHolderDoctor holder = viewHolderDcotor;
+                holder.ivIsguanzhu.setTag(doctor);
                 viewHolderDcotor.ivIsguanzhu.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -187,8 +188,12 @@ public class ActivityNewSearchHomePage extends BaseActivity implements BGARefres
                                             // doctor's home page; it must be set before the dialog
                                             // is shown.
                                             docotrId = doctor.getId();
-                                            ((EntitySearchDoctor.DataBean) adapterCommon.getData().get(position)).setIsAttention(1);
-                                            holder.ivIsguanzhu.setImageDrawable(getResources().getDrawable(R.mipmap.icon_yiguanzhu0301));
+                                            if (position < adapterCommon.getData().size() && adapterCommon.getData().get(position) == doctor) {
+                                                ((EntitySearchDoctor.DataBean) adapterCommon.getData().get(position)).setIsAttention(1);
+                                            }
+                                            if (holder.ivIsguanzhu.getTag() == doctor) {
+                                                holder.ivIsguanzhu.setImageDrawable(getResources().getDrawable(R.mipmap.icon_yiguanzhu0301));
+                                            }
                                             DialogUtils.show(dialogMy);
                                         } else {// 取消关注 变为+号
                                             doctor.setIsAttention(0);
