@@ -369,9 +369,7 @@ public class ActivitySearchHomePage extends BaseActivity implements BGARefreshLa
                         // repeating a search stores no duplicate. commit writes synchronously
                         // before returning.
                         set = sp.getStringSet("historyList1", set);
-                        if (set == null) {
-                            set = new HashSet();
-                        }
+                        set = set == null ? new HashSet() : new HashSet(set);
                         set.add(et.getText().toString());
                         editor.putStringSet("historyList1", set);
                         editor.commit();
@@ -397,9 +395,7 @@ public class ActivitySearchHomePage extends BaseActivity implements BGARefreshLa
                         .MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 set = sp.getStringSet("historyList1", set);
-                if (set == null) {
-                    set = new HashSet();
-                }
+                set = set == null ? new HashSet() : new HashSet(set);
                 set.add(parent.getItemAtPosition(position).toString());
                 editor.putStringSet("historyList1", set);
                 editor.commit();
@@ -702,6 +698,7 @@ public class ActivitySearchHomePage extends BaseActivity implements BGARefreshLa
         BaseNetForJson baseNetForJson = null;
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("name", string);
+        page = 2;
         NetUtils.goNetPost(baseNetForJson, "https://api.app.example/homeadv2/searchencyclopedia",
                 EntitySearchAllList.class, maps, new BaseNetOverListner() {
                     @Override
