@@ -246,12 +246,18 @@ public class ActivitySearchFWZ extends BaseActivity implements BGARefreshLayout.
             public void OnError(Throwable ex) {
                 NetUtils.OnError(ex, ActivitySearchFWZ.this);
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                if (refreshFlag.equals("more") && page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void OnNetError() {
                 // A network failure only ends the indicator here and leaves the list unchanged.
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                if (refreshFlag.equals("more") && page > 1) {
+                    page--;
+                }
             }
         });
     }

@@ -488,8 +488,8 @@ public class ActivitySearchHomePage extends BaseActivity implements BGARefreshLa
     }
 
     /**
-     * The request is sent with the current page and page advances at once, whether or not it
-     * succeeds. For example, page 2 requests cpage 2 and leaves page at 3.
+     * The request is sent with the current page and page advances at once; a failed request sets
+     * it back. For example, page 2 requests cpage 2 and leaves page at 3.
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
@@ -590,6 +590,7 @@ public class ActivitySearchHomePage extends BaseActivity implements BGARefreshLa
                     public void OnError(Throwable ex) {
                         NetUtils.OnError(ex, ActivitySearchHomePage.this);
                         BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        ActivitySearchHomePage.this.page = page;
                     }
 
                     @Override
@@ -619,6 +620,7 @@ public class ActivitySearchHomePage extends BaseActivity implements BGARefreshLa
                     public void OnNetError() {
                         NetUtils.OnNetError(ActivitySearchHomePage.this);
                         BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                        ActivitySearchHomePage.this.page = page;
                     }
                 });
     }

@@ -230,11 +230,18 @@ public class ActivitySearchVideo extends BaseActivity implements BGARefreshLayou
             public void OnError(Throwable ex) {
                 NetUtils.OnError(ex, ActivitySearchVideo.this);
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                if (refreshFlag.equals("more") && page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void OnNetError() {
                 NetUtils.OnNetError(ActivitySearchVideo.this);
+                BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                if (refreshFlag.equals("more") && page > 1) {
+                    page--;
+                }
             }
         });
     }
