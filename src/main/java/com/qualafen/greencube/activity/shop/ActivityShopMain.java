@@ -94,7 +94,13 @@ public class ActivityShopMain extends BaseActivity {
             switch (msg.what) {
                 case MSG_UPDATE_IMAGE:
                     currentItem++;
-                    vpShop.setCurrentItem(currentItem);
+                    if (currentItem >= vpShop.getAdapter().getCount()) {
+                        // Wrap to the page that shows the same image, without animating back.
+                        currentItem = currentItem % imageViews.size();
+                        vpShop.setCurrentItem(currentItem, false);
+                    } else {
+                        vpShop.setCurrentItem(currentItem);
+                    }
                     //准备下次播放
                     activity.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
                     break;
@@ -136,6 +142,12 @@ public class ActivityShopMain extends BaseActivity {
         // Bound fields are null until this call.
         ButterKnife.bind(this);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public List<ImageView> imageViews = new ArrayList<ImageView>();
