@@ -500,6 +500,8 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
         NetUtils.goNetPost(dialogLoading, baseNetForJson, "https://api.healthsearch.example/homeadv2/seekshowfhssbaselist", EntitySearchJBJJ.class, hashMap, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {
+                etSearchContent.removeTextChangedListener(textWatcher);
+                etSearchContent.addTextChangedListener(textWatcher);
                 NetUtils.OnError(ex, ActivitySearchPage.this, dialogLoading);
             }
 
@@ -507,6 +509,7 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
             public void OnSuccess(Object entity) {
                 // The term is written before the watcher is re-added, so setText does not start a
                 // new suggestion search. The cursor is then moved to the end.
+                etSearchContent.removeTextChangedListener(textWatcher);
                 etSearchContent.setText(temp);
                 etSearchContent.setSelection(etSearchContent.getText().length());
                 etSearchContent.addTextChangedListener(textWatcher);
@@ -653,11 +656,16 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
                         lv.setAdapter(adapterCommon);
                         lv.setOnItemClickListener(null);
                     }
+                } else {
+                    lv.setAdapter(null);
+                    NetUtils.reultFalse(ActivitySearchPage.this, ((EntitySearchJBJJ) entity).getContent());
                 }
             }
 
             @Override
             public void OnNetError() {
+                etSearchContent.removeTextChangedListener(textWatcher);
+                etSearchContent.addTextChangedListener(textWatcher);
                 NetUtils.OnNetError(ActivitySearchPage.this, dialogLoading);
             }
         });
