@@ -225,6 +225,9 @@ public class ActivityTuiJianJiangli extends BaseActivity implements View.OnClick
             @Override
             public void OnSuccess(Object entity) {
 
+                if (flag != 0) {
+                    return;
+                }
                 EntityTuijianJiangLi entityTuijianJiangLi = (EntityTuijianJiangLi) entity;
                 if (NetUtils.isOk(entityTuijianJiangLi)) {
 
@@ -281,10 +284,17 @@ public class ActivityTuiJianJiangli extends BaseActivity implements View.OnClick
             @Override
             public void OnSuccess(Object entity) {
 
+                if (flag != 1) {
+                    return;
+                }
                 EntityTuijianJiangLi entityTuijianJiangLi = (EntityTuijianJiangLi) entity;
                 // The reward list follows the same rule: any non-empty data replaces the rows, and
                 // anything else shows the placeholder.
-                if (entityTuijianJiangLi.getData() != null && entityTuijianJiangLi.getData().size() != 0) {
+                if (!NetUtils.isOk(entityTuijianJiangLi)) {
+                    bgarl.setVisibility(View.GONE);
+                    rlNo.setVisibility(View.VISIBLE);
+                    NetUtils.reultFalse(ActivityTuiJianJiangli.this, entityTuijianJiangLi.getContent());
+                } else if (entityTuijianJiangLi.getData() != null && entityTuijianJiangLi.getData().size() != 0) {
                     bgarl.setVisibility(View.VISIBLE);
                     rlNo.setVisibility(View.GONE);
                     adapterCommon.updateData1(entityTuijianJiangLi.getData());
