@@ -139,6 +139,7 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
                     public void onClick(View v) {
                         // Precondition: a station row was clicked, which set dataBeanFWZ and
                         // hospitalStationId.
+                        DialogUtils.dismiss(dialogMy);
                         netTuiJian();
                     }
                 });

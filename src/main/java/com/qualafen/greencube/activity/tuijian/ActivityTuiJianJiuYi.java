@@ -131,8 +131,9 @@ public class ActivityTuiJianJiuYi extends BaseActivity implements BGARefreshLayo
                 tvEnsure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The confirm dialog is left open; the result dialog's button is what
+                        // The confirm dialog closes here; the result dialog's button is what
                         // leaves the screen.
+                        DialogUtils.dismiss(dialogMy);
                         netTuiJian();
                     }
                 });
@@ -312,6 +313,8 @@ public class ActivityTuiJianJiuYi extends BaseActivity implements BGARefreshLayo
             @Override
             public void OnError(Throwable ex) {
                 NetUtils.OnError(ex, ActivityTuiJianJiuYi.this, dialogLoading);
+                if (!flag.equals("refresh"))
+                    page = page - 1;
                 // Every outcome ends the refresh/load-more indicator so it never stays spinning.
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
             }
@@ -332,12 +335,16 @@ public class ActivityTuiJianJiuYi extends BaseActivity implements BGARefreshLayo
                 } else {
                     // A null content is shown as the text "null" rather than throwing.
                     NetUtils.reultFalse(ActivityTuiJianJiuYi.this, entityMineGuanZhuFssList.getContent() + "");
+                    if (!flag.equals("refresh"))
+                        page = page - 1;
                 }
             }
 
             @Override
             public void OnNetError() {
                 NetUtils.OnNetError(ActivityTuiJianJiuYi.this, dialogLoading);
+                if (!flag.equals("refresh"))
+                    page = page - 1;
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
             }
         });
