@@ -61,7 +61,7 @@ public class AdapterEastServiceCentre extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return list.get(i / 3);
+        return list.get(i * 3);
     }
 
     @Override
