@@ -73,6 +73,8 @@ public class AdapterFamilyInforStation extends BaseAdapter {
         // detail.
         if (list.get(position).getFhssBaseDetailEntuty()!=null){
             viewHolder.textView2.setText("服务内容："+list.get(position).getFhssBaseDetailEntuty().getBrief());
+        }else {
+            viewHolder.textView2.setText("");
         }
         viewHolder.textView1.setText(list.get(position).getFhss_name());
         // For example, a count of 3 shows "服务3人次".
@@ -80,6 +82,9 @@ public class AdapterFamilyInforStation extends BaseAdapter {
         // A null path would otherwise be concatenated into the request as the text "null".
         if (list.get(position).getFhss_picture()!=null){
             ImageLoader.getInstance().displayImage("http://image.healthapp.example/"+list.get(position).getFhss_picture(),viewHolder.imageView);
+        }else {
+            ImageLoader.getInstance().cancelDisplayTask(viewHolder.imageView);
+            viewHolder.imageView.setImageDrawable(null);
         }
         return convertView;
     }
