@@ -31,6 +31,7 @@ public class AdapterMyGridEast extends BaseAdapter {
     private List<EntityHealthEast.DataBean.DictionaryFhsstypeBean> list;
     private BaseNetForJson baseNetForJson;
     private String hospitalSort;
+    private int selectedPosition = -1;
     public AdapterMyGridEast(Activity activity, List<EntityHealthEast.DataBean.DictionaryFhsstypeBean> list){
         this.activity=activity;
         this.list=list;
@@ -51,6 +52,7 @@ public class AdapterMyGridEast extends BaseAdapter {
      */
     public void setNotifyedAdapter(List<EntityHealthEast.DataBean.DictionaryFhsstypeBean> entities){
         this.list=entities;
+        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
@@ -84,7 +86,9 @@ public class AdapterMyGridEast extends BaseAdapter {
             public void onClick(View v) {
                 // The selection mark appears as soon as the label is tapped, before the request
                 // completes.
+                selectedPosition = position;
                 viewHolder.imageView.setVisibility(View.VISIBLE);
+                notifyDataSetChanged();
                 HashMap<String, Object> parms = new HashMap<>();
                 parms.put("id",list.get(position).getId());
                 NetUtils.goNetPost(baseNetForJson, "https://api.healthapp.example/healthv2/stationtype", EntityHealthByBodyStationList.class, parms, new BaseNetOverListner<EntityHealthByBodyStationList>() {
@@ -119,6 +123,7 @@ public class AdapterMyGridEast extends BaseAdapter {
             }
         });
         viewHolder.textView.setText(list.get(position).getTname());
+        viewHolder.imageView.setVisibility(position == selectedPosition ? View.VISIBLE : View.GONE);
         return convertView;
     }
     private class ViewHolder{
