@@ -64,24 +64,32 @@ public class AdapterMyGvDocs2 extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Nested fields may be absent, and each one is written only when it is present.
+        // Nested fields may be absent, and an absent one clears its view.
         if (list.get(position).getUserbase() != null) {
             holder.textView1.setText(list.get(position).getUserbase().getRealname());
+        } else {
+            holder.textView1.setText("");
         }
         if (list.get(position).getDictionary() != null) {
             // Title and department are joined by a slash. For example, description "Chief" and
             // department "Surgery" give "Chief/Surgery". Only the description is null-checked, so
             // a null department shows as "null" after the slash.
             holder.textView2.setText(list.get(position).getDictionary().getDescription() + "/" + list.get(position).getHospital_dept());
+        } else {
+            holder.textView2.setText("");
         }
         if (list.get(position).getHospital() != null) {
             holder.textView3.setText(list.get(position).getHospital());
+        } else {
+            holder.textView3.setText("");
         }
         if (list.get(position).getHead_photo() != null) {
             // The head photo is a path relative to the image host. It loads with circular options
             // built from R.mipmap.morentouxiang.
             ImageLoader.getInstance().displayImage("http://img.example/" + list.get(position).getHead_photo(), holder.imageView, NetUtils.getOptionCircle(R.mipmap.morentouxiang));
 
+        } else {
+            ImageLoader.getInstance().displayImage(null, holder.imageView, NetUtils.getOptionCircle(R.mipmap.morentouxiang));
         }
         return convertView;
     }
