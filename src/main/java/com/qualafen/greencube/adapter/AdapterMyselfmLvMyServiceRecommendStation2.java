@@ -93,12 +93,13 @@ public class AdapterMyselfmLvMyServiceRecommendStation2 extends BaseAdapter{
                 NetUtils.goNetPost(baseNetForJson, "https://api.healthapp.example/myv2/apply", EntityHealthApplyJoin.class, map, new BaseNetOverListner<EntityHealthApplyJoin>() {
                     @Override
                     public void OnError(Throwable ex) {
+                        ToastUtils.showTextShort(activity,"申请提交失败");
                     }
 
                     @Override
                     public void OnSuccess(EntityHealthApplyJoin entity) {
                         // Only a result of "ok" counts as success, and it hides the apply button.
-                        // Any other result shows the server's content text. OnError does nothing.
+                        // Any other result shows the server's content text. OnError shows a failure message.
                         if(entity.getResult().equals("ok")){
                             ToastUtils.showTextShort(activity,"申请已提交");
                             finalViewHolder.tv_apply.setVisibility(View.GONE);
@@ -117,9 +118,11 @@ public class AdapterMyselfmLvMyServiceRecommendStation2 extends BaseAdapter{
         });
         viewHolder.tv_station_name.setText(list.get(position).getFhss_name());
         // The station master line is set only when both the user object and its real name are
-        // present. Otherwise the view keeps its previous text.
+        // present. Otherwise the line is cleared.
         if(list.get(position).getUserBaseMyObject()!=null && list.get(position).getUserBaseMyObject().getRealname()!=null){
             viewHolder.tv_station_master.setText("站长: "+list.get(position).getUserBaseMyObject().getRealname());
+        }else {
+            viewHolder.tv_station_master.setText("");
         }
         viewHolder.tv_doc_num.setText("医务人员"+String.valueOf(list.get(position).getDoc_count())+"人");
         // The count sits between the prefix and suffix, so 12 gives "总服务次数12次".
