@@ -76,6 +76,7 @@ public class AdapterMyselfmLvMyServiceStation extends BaseAdapter{
             viewHolder.tv_wait_state.setVisibility(View.GONE);
             viewHolder.tv_join_date.setText(list.get(position).getFhssDoctorsMyObject().getInto_stationString()+"加入服务站");
         }else if(list.get(position).getFhssDoctorsMyObject().getDoctor_state()==0){
+            viewHolder.tv_wait_state.setText("等待审核");
             viewHolder.tv_wait_state.setVisibility(View.VISIBLE);
             viewHolder.tv_join_date.setText(list.get(position).getFhssDoctorsMyObject().getApply_timeString()+"申请");
         }else if(list.get(position).getFhssDoctorsMyObject().getDoctor_state()==2){
