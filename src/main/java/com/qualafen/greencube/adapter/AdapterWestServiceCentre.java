@@ -61,7 +61,7 @@ public class AdapterWestServiceCentre extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return list.get(position/3);
+        return list.get(position*3);
     }
 
     @Override
