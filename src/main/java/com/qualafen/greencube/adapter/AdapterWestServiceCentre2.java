@@ -48,7 +48,7 @@ public class AdapterWestServiceCentre2 extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return list.get(position / 3);
+        return list.get(position * 3);
     }
 
     @Override
