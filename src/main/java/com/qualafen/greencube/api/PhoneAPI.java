@@ -59,7 +59,7 @@ public class PhoneAPI {
      */
 	public static String getImei(){
 		TelephonyManager tm = (TelephonyManager) BaseApplication.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
-		String imei = tm.getDeviceId().toString();
+		String imei = tm.getDeviceId();
 		return imei;
 	}
 }
