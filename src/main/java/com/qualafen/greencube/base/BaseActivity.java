@@ -150,7 +150,9 @@ public class BaseActivity extends AppCompatActivity {
 
             if(!StringUtils.isEmptyAfterTrim(tvLeftBack)){
                 tvBack.setText(tvLeftBack);
-                tvBack.setTextColor(getResources().getColor(wordColor));
+                if (wordColor!=0){
+                    tvBack.setTextColor(getResources().getColor(wordColor));
+                }
             }
 
             if (idLeftBack!=0){
@@ -186,7 +188,9 @@ public class BaseActivity extends AppCompatActivity {
         if (tvRight!=null){
             if(!StringUtils.isEmptyAfterTrim(rightContent)){
                 tvRight.setText(rightContent);
-                tvRight.setTextColor(getResources().getColor(wordColor));
+                if (wordColor!=0){
+                    tvRight.setTextColor(getResources().getColor(wordColor));
+                }
             }
 
             if (idRight!=0){
