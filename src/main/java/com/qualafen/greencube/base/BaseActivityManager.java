@@ -73,7 +73,7 @@ public class BaseActivityManager {
         if(aim!=null){
             ActivityManager am = (ActivityManager)GreenCubeApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
             ComponentName cn = am.getRunningTasks(1).get(0).topActivity;
-            isTop=cn.getClassName().contains(aim.getClass().getName());
+            isTop=cn.getClassName().equals(aim.getClass().getName());
         }
         return isTop;
     }
