@@ -117,7 +117,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void _init_title_bar_() {
 
-        TextView   tvBack=(TextView)findViewById(R.id.view_top_returnBack);
+        tvBack=(TextView)findViewById(R.id.view_top_returnBack);
         if (tvBack!=null){
             tvBack.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -82,7 +82,7 @@ public class BaseActivityNoAuto extends AppCompatActivity {
      */
     public void _init_title_bar_() {
 
-        TextView   tvBack=(TextView)findViewById(R.id.view_top_returnBack);
+        tvBack=(TextView)findViewById(R.id.view_top_returnBack);
         if (tvBack!=null){
             tvBack.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -114,7 +114,9 @@ public class BaseActivityNoAuto extends AppCompatActivity {
 
             if(!StringUtils.isEmptyAfterTrim(tvLeftBack)){
                 tvBack.setText(tvLeftBack);
-                tvBack.setTextColor(getResources().getColor(wordColor));
+                if (wordColor!=0){
+                    tvBack.setTextColor(getResources().getColor(wordColor));
+                }
             }
 
             if (idLeftBack!=0){
@@ -143,7 +145,9 @@ public class BaseActivityNoAuto extends AppCompatActivity {
         if (tvRight!=null){
             if(!StringUtils.isEmptyAfterTrim(rightContent)){
                 tvRight.setText(rightContent);
-                tvRight.setTextColor(getResources().getColor(wordColor));
+                if (wordColor!=0){
+                    tvRight.setTextColor(getResources().getColor(wordColor));
+                }
             }
 
             if (idRight!=0){
