@@ -197,6 +197,14 @@ public class ImplBusinessLogin extends BaseImplBusiness {
 									}
 								});
 
+							} else {
+								DialogUtils.dismiss(dialogLoading);
+								activity.runOnUiThread(new Runnable() {
+									public void run() {
+										ToastUtils.showViewShort(activity,
+												"登录失败");
+									}
+								});
 							}
 
 						}
