@@ -90,7 +90,7 @@ public class ImplBusinessLoginRegister {
     }
 
     public static boolean personIdValidation(String PersonID) {
-        String X = "[0-9]{17}x";
+        String X = "[0-9]{17}[xX]";
 
         String P_Id_15 = "[0-9]{15}";
         String P_Id_18 = "[0-9]{18}";
