@@ -66,7 +66,7 @@ public class ImplBusinessMymember extends BaseImplBusiness implements BusinessMy
 
            @Override
            public void OnNetError() {
-
+               NetUtils.OnNetError(activity);
            }
        });
     }
