@@ -380,11 +380,11 @@ public class FragmentGeneralMain extends Fragment implements View.OnClickListene
                 HashMap<String, Object> paramsFamily = new HashMap<>();
                 paramsFamily.put("token", TokenAPI.getToken());
                 // Runs without the loading dialog. On success the list opens without checking the
-                // result field, and OnError does nothing.
+                // result field, and OnError reports the error.
                 NetUtils.goNetPost(baseNetForJson, "https://api.app.example/myv2/docfamily", EntityMineHealSpace.class, paramsFamily, new BaseNetOverListner<EntityMineHealSpace>() {
                     @Override
                     public void OnError(Throwable ex) {
-
+                        NetUtils.OnError(ex, activity);
                     }
 
                     @Override
