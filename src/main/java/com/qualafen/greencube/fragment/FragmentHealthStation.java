@@ -257,6 +257,9 @@ public class FragmentHealthStation extends BaseFragment implements View.OnClickL
                     }
                 });
                 break;
+            case R.id.rl_by_body:
+                ByBodyNet();
+                break;
             default:
                 break;
         }

@@ -97,6 +97,7 @@ public class FragmentService1 extends BaseFragment implements View.OnClickListen
         rlByWest.setOnClickListener(this);
         rlByEast.setOnClickListener(this);
         rlByPinyin.setOnClickListener(this);
+        view.findViewById(R.id.rl_by_body).setOnClickListener(this);
         ivBack.setOnClickListener(this);
         tv_back.setOnClickListener(this);
         // The disease category request starts here, and initData is left empty.
@@ -215,6 +216,9 @@ public class FragmentService1 extends BaseFragment implements View.OnClickListen
                         DialogUtils.dismiss(dialogLoading);
                     }
                 });
+                break;
+            case R.id.rl_by_body:
+                ByBodyNet();
                 break;
         }
     }
