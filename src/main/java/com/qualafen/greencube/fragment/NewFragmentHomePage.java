@@ -686,6 +686,7 @@ public class NewFragmentHomePage extends BaseFragment implements View.OnClickLis
     public void queryChatState(final String content, final String doctorAccount, final String fmId, final String doctorId, final int type, final String userAccount) {
         // Asks the server whether this user and doctor already have a conversation. On errors and
         // network failures nothing happens, so the tap has no visible effect.
+        final EntityHomepage.DataBean.MyDoctorBean chatDoctor = doctor;
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("doctorAccount", doctorAccount);
         hashMap.put("userAccount", userAccount);
@@ -703,15 +704,16 @@ public class NewFragmentHomePage extends BaseFragment implements View.OnClickLis
                     // 已有会话，直接进入聊天
                     if (entity.getData() != null && entity.getData().getChatState() != 0) {
                         Intent intent = new Intent(getActivity(), ChatActivity.class);
-                        // The chat header values come from the doctor field, so it must still be
-                        // the clicked doctor.
-                        intent.putExtra("userHead", doctor.getDoctor_photo());
-                        intent.putExtra("userName", doctor.getUserBaseA().getRealname());
+                        // The chat header values come from the doctor captured when the query
+                        // started.
+                        intent.putExtra("userHead", chatDoctor.getDoctor_photo());
+                        intent.putExtra("userName", chatDoctor.getUserBaseA().getRealname());
                         intent.putExtra("userId", doctorAccount);
                         startActivity(intent);
                     } else {
                         // 先发送问候消息再进入聊天
-                        sentMessageAtOnce("您好", doctor.getUserBaseA().getUserVolatileInfoA().getManage_easemob_username(), null, doctor.getId(), type);
+                        doctor = chatDoctor;
+                        sentMessageAtOnce("您好", chatDoctor.getUserBaseA().getUserVolatileInfoA().getManage_easemob_username(), null, chatDoctor.getId(), type);
                     }
                 } else {
                     ToastUtils.showTextShort(getActivity(), entity.getContent());
@@ -731,6 +733,7 @@ public class NewFragmentHomePage extends BaseFragment implements View.OnClickLis
         // over chat and opens the chat screen. type is passed through unchanged (0 from the paid
         // entry, 1 from the gifted one).
         HashMap<String, Object> hashMap = new HashMap<>();
+        final EntityHomepage.DataBean.MyDoctorBean chatDoctor = doctor;
         hashMap.put("token", TokenAPI.getToken());
         // froId is the user's chat account. fmId is the user id.
         hashMap.put("froId", LoginAPI.getInstance().getCurrentLoginUser().getData().getUserVolatileInfo().getEasemob_username());
@@ -769,8 +772,8 @@ public class NewFragmentHomePage extends BaseFragment implements View.OnClickLis
                         String strPhone = LoginAPI.getInstance().getCurrentLoginUser().getData().getMobile().toString();
                         message.setAttribute("userName", strPhone.substring(0, 3) + "****" + strPhone.substring(7));
                     }
-                    message.setAttribute("toChatName", doctor.getUserBaseA().getRealname());
-                    message.setAttribute("toChatHead", doctor.getDoctor_photo());
+                    message.setAttribute("toChatName", chatDoctor.getUserBaseA().getRealname());
+                    message.setAttribute("toChatHead", chatDoctor.getDoctor_photo());
                     message.setAttribute("receive_type", 1);
                     message.setAttribute("send_type", 0);
                     message.setAttribute("message_type", 1);
@@ -829,8 +832,8 @@ public class NewFragmentHomePage extends BaseFragment implements View.OnClickLis
 
                     //跳转
                     Intent intent = new Intent(getActivity(), ChatActivity.class);
-                    intent.putExtra("userHead", doctor.getDoctor_photo());
-                    intent.putExtra("userName", doctor.getUserBaseA().getRealname());
+                    intent.putExtra("userHead", chatDoctor.getDoctor_photo());
+                    intent.putExtra("userName", chatDoctor.getUserBaseA().getRealname());
                     intent.putExtra("userId", doctorAccount);
                     startActivity(intent);
                 } else {

@@ -447,6 +447,7 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
      * network-error callbacks do nothing, so the tap has no visible effect in those cases.
      */
     public void queryChatState(final String content, final String doctorAccount, final String fmId, final String doctorId, final int type, String userAccount) {
+        final New_EntityMyDoctorMore.DataBean chatDoctor = doctor;
         HashMap<String, Object> map = new HashMap<>();
         map.put("doctorAccount", doctorAccount);
         map.put("userAccount", userAccount);
@@ -462,13 +463,14 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
                             // With no data or chatState 0, a new consult is started and a first
                             // message is sent. Any other state opens the existing chat directly.
                             if (entity.getData() == null || entity.getData().getChatState() == 0) {
-                                // The doctor account and id are read from the doctor field, which
-                                // the click handler set just before calling queryChatState.
-                                sentMessageAtOnce("您好", doctor.getUserBaseA().getUserVolatileInfoA().getManage_easemob_username(), null, doctor.getId(), type);
+                                // The doctor account and id are read from the doctor captured
+                                // when the query started.
+                                doctor = chatDoctor;
+                                sentMessageAtOnce("您好", chatDoctor.getUserBaseA().getUserVolatileInfoA().getManage_easemob_username(), null, chatDoctor.getId(), type);
                             } else {
                                 Intent intent = new Intent(ActivityMoreDcotor.this, ChatActivity.class);
-                                intent.putExtra("userHead", doctor.getDoctor_photo());
-                                intent.putExtra("userName", doctor.getUserBaseA().getRealname());
+                                intent.putExtra("userHead", chatDoctor.getDoctor_photo());
+                                intent.putExtra("userName", chatDoctor.getUserBaseA().getRealname());
                                 intent.putExtra("userId", doctorAccount);
                                 startActivity(intent);
                             }
@@ -528,6 +530,7 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
     public void sentMessageAtOnce(final String content, final String doctorAccount, String fmId, String doctorId, final int type) {
         //完成对象
         HashMap<String, Object> map = new HashMap<>();
+        final New_EntityMyDoctorMore.DataBean chatDoctor = doctor;
         // 需要传递参数
 
         map.put("token", TokenAPI.getToken());
@@ -574,8 +577,8 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
                                 String strPhone = LoginAPI.getInstance().getCurrentLoginUser().getData().getMobile().toString();
                                 message.setAttribute("userName", strPhone.substring(0, 3) + "****" + strPhone.substring(7));
                             }
-                            message.setAttribute("toChatName", doctor.getUserBaseA().getRealname());
-                            message.setAttribute("toChatHead", doctor.getDoctor_photo());
+                            message.setAttribute("toChatName", chatDoctor.getUserBaseA().getRealname());
+                            message.setAttribute("toChatHead", chatDoctor.getDoctor_photo());
 
 
                             // 设置接收人
@@ -602,8 +605,8 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
 
 
                             Intent intent = new Intent(ActivityMoreDcotor.this, ChatActivity.class);
-                            intent.putExtra("userHead", doctor.getDoctor_photo());
-                            intent.putExtra("userName", doctor.getUserBaseA().getRealname());
+                            intent.putExtra("userHead", chatDoctor.getDoctor_photo());
+                            intent.putExtra("userName", chatDoctor.getUserBaseA().getRealname());
                             intent.putExtra("userId", doctorAccount);
 
                             startActivity(intent);
