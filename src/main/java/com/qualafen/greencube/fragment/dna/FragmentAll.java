@@ -118,6 +118,9 @@ public class FragmentAll extends BaseFragment1 {
                 // The dialog is dismissed before isOk so that it closes for both accepted and
                 // rejected responses.
                 DialogUtils.dismiss(dialogMyLoading);
+                if (lv == null || rl == null) {
+                    return;
+                }
                 EntityDnaMyJiYinJianCe entityDnaMyJiYinJianCe = (EntityDnaMyJiYinJianCe) entity;
                 if (NetUtils.isOk(entityDnaMyJiYinJianCe)) {
                     // A null or empty list shows the rl panel and hides lv. The adapter below is
@@ -161,6 +164,7 @@ public class FragmentAll extends BaseFragment1 {
                                 // none of these views.
                                 if (dataBeanDna.getDna_order_state() == 1) {
                                     viewHolder.tvState.setText("待发货");
+                                    viewHolder.tvChakanwuliu.setText("查看物流");
                                     viewHolder.rlChakanwuliu.setVisibility(View.VISIBLE);
                                     viewHolder.llWhite.setVisibility(View.GONE);
                                     viewHolder.tvChakanwuliu.setTextColor(Color.parseColor("#333333"));
@@ -182,6 +186,7 @@ public class FragmentAll extends BaseFragment1 {
                                     viewHolder.llWhite.setVisibility(View.GONE);
                                     viewHolder.rlChakanwuliu.setVisibility(View.VISIBLE);
                                     viewHolder.tvState.setText("待收货");
+                                    viewHolder.tvChakanwuliu.setText("查看物流");
                                     viewHolder.tvChakanwuliu.setTextColor(Color.parseColor("#333333"));
                                     viewHolder.tvChakanwuliu.setBackground(getResources().getDrawable(R.drawable.shape_chakanwuliu));
                                     viewHolder.tvChakanwuliu.setOnClickListener(new View.OnClickListener() {
@@ -196,6 +201,7 @@ public class FragmentAll extends BaseFragment1 {
 
                                 } else if (dataBeanDna.getDna_order_state() == 3 || dataBeanDna.getDna_order_state() == 5 || dataBeanDna.getDna_order_state() == 6 || dataBeanDna.getDna_order_state() == 7) {
                                     viewHolder.tvState.setText("检测中");
+                                    viewHolder.tvChakanwuliu.setText("查看物流");
                                     viewHolder.llWhite.setVisibility(View.GONE);
                                     viewHolder.rlChakanwuliu.setVisibility(View.VISIBLE);
                                     viewHolder.tvChakanwuliu.setTextColor(Color.parseColor("#333333"));

@@ -116,6 +116,9 @@ public class FragmentJianCeZhong extends BaseFragment1 {
                 // Closed before the result check, so the dialog goes away on both the ok branch
                 // and the failed branch.
                 DialogUtils.dismiss(dialogMyLoading);
+                if (lv == null || rl == null) {
+                    return;
+                }
                 final EntityDnaMyJiYinJianCe baseBean= (EntityDnaMyJiYinJianCe) entity;
 
                 if(NetUtils.isOk(baseBean)) {
