@@ -100,6 +100,9 @@ public class FragmentDaiFaHuo extends BaseFragment1 {
                 // Dismissing first closes the dialog even when the result is not ok or the list is
                 // empty.
                 DialogUtils.dismiss(dialogMyLoading);
+                if (lv == null || getActivity() == null) {
+                    return;
+                }
                 EntityDnaMyJiYinJianCe entityOrder = (EntityDnaMyJiYinJianCe) entity;
                 if(NetUtils.isOk(entityOrder)) {
                     // A null or empty list shows the rl placeholder and hides the list. The
@@ -133,6 +136,8 @@ public class FragmentDaiFaHuo extends BaseFragment1 {
                             final EntityDnaProDetail dataBeanDna = (EntityDnaProDetail) adapterCommon.getData().get(position);
 
                             /**1待发货 2待收货 3、5、6、7检测中 4完成*/
+                            viewHolder.tvChakanwuliu.setText("查看物流");
+                            viewHolder.tvChakanwuliu.setOnClickListener(null);
                             if(dataBeanDna.getDna_order_state() == 1){
                                 viewHolder.tvState.setText("待发货");
                                 viewHolder.rlChakanwuliu.setVisibility(View.VISIBLE);
