@@ -95,6 +95,9 @@ public class FragmentDaiShouHuo extends BaseFragment1 {
                 // Dismissed before the result is checked, so it closes whether or not the response
                 // is ok.
                 DialogUtils.dismiss(dialogMyLoading);
+                if (lv == null || getActivity() == null) {
+                    return;
+                }
                 final EntityDnaMyJiYinJianCe dnaListDetail = (EntityDnaMyJiYinJianCe) entity;
 
                 if (NetUtils.isOk(dnaListDetail)) {
@@ -125,6 +128,8 @@ public class FragmentDaiShouHuo extends BaseFragment1 {
                             }
 
                             final EntityDnaProDetail dataBeanDna = (EntityDnaProDetail) adapterCommon.getData().get(position);
+                            viewHolder.tvChakanwuliu.setOnClickListener(null);
+                            viewHolder.tvChakanwuliu.setText(viewHolder.defaultLabel);
                              // Each known state sets llWhite and rlChakanwuliu visibility and
                              // tvChakanwuliu colour and background. A state outside 1 to 7 changes
                              // none of these, so the row keeps what the view's previous row set.
@@ -158,7 +163,7 @@ public class FragmentDaiShouHuo extends BaseFragment1 {
                                  viewHolder.tvChakanwuliu.setBackground(getResources().getDrawable(R.drawable.shape_chakanwuliu));
                             } else if (dataBeanDna.getDna_order_state() == 4) {
                                 viewHolder.tvState.setText("已完成");
-                                // Only state 4 sets the tvChakanwuliu text and uses the green
+                                // Only state 4 changes the tvChakanwuliu text from the layout label and uses the green
                                 // colour with shape_chakanjieguo.
                                 viewHolder.tvChakanwuliu.setText("查看结果");
                                 viewHolder.llWhite.setVisibility(View.GONE);
@@ -256,8 +261,11 @@ public class FragmentDaiShouHuo extends BaseFragment1 {
         @Bind(R.id.tv_project)
         TextView tvProject;
 
+        CharSequence defaultLabel;
+
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultLabel = tvChakanwuliu.getText();
         }
     }
 }

@@ -153,6 +153,8 @@ public class FragmentJianCeZhong extends BaseFragment1 {
 
                             // Final so the click listener below can capture this row's entity.
                             final EntityDnaProDetail dataBeanDna = (EntityDnaProDetail) adapterCommon.getData().get(i);
+                            viewHolder.tvChakanwuliu.setText("查看物流");
+                            viewHolder.tvChakanwuliu.setOnClickListener(null);
                             // State 1 hides the logistics row and shows the white bar. States 2,
                             // 3, 5, 6, 7 and 4 do the reverse.
                             if(dataBeanDna.getDna_order_state()==1) {//待发货
