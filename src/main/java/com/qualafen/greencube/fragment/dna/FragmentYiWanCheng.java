@@ -111,6 +111,9 @@ public class FragmentYiWanCheng extends BaseFragment1 {
                 // Dismissed before the result is checked, so the dialog closes on both ok and
                 // failed results.
                 DialogUtils.dismiss(dialogMyLoading);
+                if (lv == null || getActivity() == null) {
+                    return;
+                }
                 EntityDnaMyJiYinJianCe entity = (EntityDnaMyJiYinJianCe) response;
                 if (NetUtils.isOk(entity)) {
                     // Null data and empty data both show rl and hide lv. The adapter is still
@@ -158,6 +161,8 @@ public class FragmentYiWanCheng extends BaseFragment1 {
                                 viewHolder.llWhite.setVisibility(View.GONE);
                                 viewHolder.rlChakanwuliu.setVisibility(View.VISIBLE);
                                 viewHolder.tvState.setText("待收货");
+                                viewHolder.tvChakanwuliu.setText("查看物流");
+                                viewHolder.tvChakanwuliu.setOnClickListener(null);
                                 viewHolder.tvChakanwuliu.setTextColor(Color.parseColor("#333333"));
                                 viewHolder.tvChakanwuliu.setBackground(getResources().getDrawable(R.drawable.shape_chakanwuliu));
                             } else if (dataBeanDna.getDna_order_state() == 3 || dataBeanDna.getDna_order_state() == 5
@@ -165,6 +170,8 @@ public class FragmentYiWanCheng extends BaseFragment1 {
                                 // States 3, 5, 6 and 7 share the "检测中" (testing) label and the
                                 // same layout.
                                 viewHolder.tvState.setText("检测中");
+                                viewHolder.tvChakanwuliu.setText("查看物流");
+                                viewHolder.tvChakanwuliu.setOnClickListener(null);
                                 viewHolder.llWhite.setVisibility(View.GONE);
                                 viewHolder.rlChakanwuliu.setVisibility(View.VISIBLE);
                                 viewHolder.tvChakanwuliu.setTextColor(Color.parseColor("#333333"));
