@@ -1,5 +1,7 @@
 package com.qualafen.greencube.bean.homepage;
 
+import com.qualafen.greencube.bean.jiankangbaike.EntityJKBKMore;
+
 /**
  * Rows of a special topic: its knowledge entries and its stations.
  */
@@ -10,24 +12,9 @@ public class EntityHomePageZhuanTi {
         public static class ZhiLibListBean {
         }
 
-        public static class FhssBaseEntityListBean {
+        public static class FhssBaseEntityListBean extends EntityJKBKMore.DataBean.FhssBaseClassListBean {
 
-            private String fhss_name;
-            private String fhss_picture;
-            private int service_user_count;
             private FhssBaseDetailEntutyBean fhssBaseDetailEntuty;
-
-            public String getFhss_name() {
-                return fhss_name;
-            }
-
-            public String getFhss_picture() {
-                return fhss_picture;
-            }
-
-            public int getService_user_count() {
-                return service_user_count;
-            }
 
             public FhssBaseDetailEntutyBean getFhssBaseDetailEntuty() {
                 return fhssBaseDetailEntuty;

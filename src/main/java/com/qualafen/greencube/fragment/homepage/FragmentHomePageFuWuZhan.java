@@ -62,7 +62,7 @@ public class FragmentHomePageFuWuZhan extends BaseFragment {
         List<EntityJKBKMore.DataBean.FhssBaseClassListBean> entity = new ArrayList<>();
         Gson gson = new Gson();
         // The arguments bundle must carry "data_fuwuzhan". A missing bundle throws here.
-        entity = gson.fromJson(getArguments().getString("data_fuwuzhan"),new TypeToken<List<EntityJKBKMore.DataBean.FhssBaseClassListBean>>(){}.getType());
+        entity = gson.fromJson(getArguments().getString("data_fuwuzhan"),new TypeToken<List<EntityHomePageZhuanTi.DataBean.FhssBaseEntityListBean>>(){}.getType());
         // A null or empty list shows the rlNo placeholder. The list stays hidden under it only if
         // the layout stacks them.
         if(entity != null && entity.size() != 0){
