@@ -139,6 +139,9 @@ public class FragmentJKBKViewPagerItem extends BaseFragment implements BGARefres
         NetUtils.goNetPost(dialogLoading, baseNetForJson, "https://api.app.example/newhomev2/departmentsbksp", EntityJKBKVideoList.class, hashmap, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {
+                if ("more".equals(flag)) {
+                    currentpage--;
+                }
                 NetUtils.OnError(ex, getActivity(), dialogLoading, bgarl);
             }
 
@@ -147,8 +150,10 @@ public class FragmentJKBKViewPagerItem extends BaseFragment implements BGARefres
                 // Runs before the isOk check, so any server reply ends the dialog and both
                 // indicators.
                 DialogUtils.dismiss(dialogLoading);
-                bgarl.endLoadingMore();
-                bgarl.endRefreshing();
+                if (bgarl != null) {
+                    bgarl.endLoadingMore();
+                    bgarl.endRefreshing();
+                }
                 EntityJKBKVideoList entityJKBKKeShiList = (EntityJKBKVideoList) entity;
 
                 if (NetUtils.isOk(entityJKBKKeShiList)) {
@@ -165,6 +170,9 @@ public class FragmentJKBKViewPagerItem extends BaseFragment implements BGARefres
 
             @Override
             public void OnNetError() {
+                if ("more".equals(flag)) {
+                    currentpage--;
+                }
                 NetUtils.OnNetError(getActivity(), dialogLoading, bgarl);
             }
 
