@@ -129,6 +129,9 @@ public class FragmentAllMedicine extends BaseFragment1 {
                     @Override
                     public void OnSuccess(EntityMedicineList entity) {
                         DialogUtils.dismiss(dialogMyLoading);
+                        if (lv == null || rl == null) {
+                            return;
+                        }
                         entityDnaMyJiYinJianCe = (EntityMedicineList) entity;
                         if (NetUtils.isOk(entityDnaMyJiYinJianCe)) {
                             // A null data list counts as empty, the same as a list of size zero.
@@ -284,12 +287,13 @@ public class FragmentAllMedicine extends BaseFragment1 {
                                     // UTC.
                                     wrapper.tvTime.setText("" + new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(dataBeanDna.getCreateTime())));
                                     // Counts medicine lines, not units: two lines with count 3
-                                    // each show "共计2件商品". getMedicines must be non-null here,
-                                    // unlike in AdapterMedicineLvItem.getCount.
-                                    wrapper.tvNumCountPro.setText("共计" + dataBeanDna.getMedicines().size() + "件商品");
-                                    // The total is written only when a pay amount is present.
+                                    // each show "共计2件商品". A null medicine list counts as 0.
+                                    wrapper.tvNumCountPro.setText("共计" + (dataBeanDna.getMedicines() == null ? 0 : dataBeanDna.getMedicines().size()) + "件商品");
+                                    // The total is written when a pay amount is present and cleared otherwise.
                                     if (dataBeanDna.getPayAmount() != null) {
                                         wrapper.tvPriceAll.setText("￥" + dataBeanDna.getPayAmount());
+                                    } else {
+                                        wrapper.tvPriceAll.setText("");
                                     }
 
 
