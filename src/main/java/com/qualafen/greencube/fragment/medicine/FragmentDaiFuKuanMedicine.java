@@ -103,6 +103,9 @@ public class FragmentDaiFuKuanMedicine extends BaseFragment1{
             @Override
             public void OnSuccess(final EntityMedicineList entity) {
                 DialogUtils.dismiss(dialogMyLoading);
+                if (lv == null || rl == null) {
+                    return;
+                }
                 if (NetUtils.isOk(entity)) {
                     // Null or empty data shows the rl placeholder and hides the list, but the
                     // adapter is still set below.
@@ -162,12 +165,13 @@ public class FragmentDaiFuKuanMedicine extends BaseFragment1{
                             // throws. For example, "86400000" formats as 1970-01-02 in UTC, though
                             // the device time zone applies.
                             viewHolder.tvTime.setText("" + new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(dataBeanDna.getCreateTime())));
-                            // getMedicines() must be non-null here, unlike in
-                            // AdapterMedicineLvItem.getCount, which treats null as zero.
-                            viewHolder.tvNumCountPro.setText("共计" + dataBeanDna.getMedicines().size() + "件商品");
-                            // The total is written only when payAmount is present.
+                            // A null medicine list counts as zero, as in AdapterMedicineLvItem.getCount.
+                            viewHolder.tvNumCountPro.setText("共计" + (dataBeanDna.getMedicines() == null ? 0 : dataBeanDna.getMedicines().size()) + "件商品");
+                            // The total is written only when payAmount is present; otherwise it is cleared.
                             if (dataBeanDna.getPayAmount() != null) {
                                 viewHolder.tvPriceAll.setText("￥" + dataBeanDna.getPayAmount());
+                            } else {
+                                viewHolder.tvPriceAll.setText("");
                             }
                             // The nested list gets a fresh adapter on every bind. Tapping any
                             // medicine in it starts the same order's payment lookup.
