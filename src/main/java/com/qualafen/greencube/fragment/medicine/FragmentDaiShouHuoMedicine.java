@@ -111,6 +111,9 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                 // The dialog is dismissed before the result is checked, so it closes on both the
                 // ok and the not-ok branch.
                 DialogUtils.dismiss(dialogMyLoading);
+                if (lv == null || rl == null) {
+                    return;
+                }
                 EntityMedicineList entityDnaMyJiYinJianCe = entity;
                 if (NetUtils.isOk(entityDnaMyJiYinJianCe)) {
                     // A null or empty data list shows rl in place of the list, but an adapter is
@@ -211,10 +214,12 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                                     .getCreateTime()));
                             // Counts medicine entries, not quantities: two entries with counts 3
                             // and 1 show 共计2件商品.
-                            viewHolder.tvNumCountPro.setText("共计" + dataBeanDna.getMedicines().size() + "件商品");
-                            // When payAmount is null the total text is not set in this pass.
+                            viewHolder.tvNumCountPro.setText("共计" + (dataBeanDna.getMedicines() == null ? 0 : dataBeanDna.getMedicines().size()) + "件商品");
+                            // When payAmount is null the total text is cleared.
                             if (dataBeanDna.getPayAmount() != null) {
                                 viewHolder.tvPriceAll.setText("￥" + dataBeanDna.getPayAmount());
+                            } else {
+                                viewHolder.tvPriceAll.setText("");
                             }
                             // Each order row holds its own nested list of that order's medicines.
                             viewHolder.listView.setAdapter(new AdapterMedicineLvItem(dataBeanDna));
