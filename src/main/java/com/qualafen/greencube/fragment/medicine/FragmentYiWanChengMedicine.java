@@ -112,6 +112,7 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
                     @Override
                     public void OnSuccess(final EntityMedicineList entity) {
                         DialogUtils.dismiss(dialogMyLoading);
+                        if (lv == null || rl == null) return;
                         final EntityMedicineList medicineList = entity;
                         if (NetUtils.isOk(medicineList)) {
                             // With null or empty data, rl is shown and the list is hidden. The
@@ -191,12 +192,14 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
 
                                     // This counts medicine lines, not units. Two lines with counts
                                     // 3 and 1 show "共计2件商品".
-                                    viewHolder.tvNumCountPro.setText("共计" + dataBeanDna.getMedicines().size() +
-                                            "件商品");
-                                    // When the amount is null the text view is left untouched, so
-                                    // a recycled row keeps its earlier price text.
+                                    viewHolder.tvNumCountPro.setText("共计" + (dataBeanDna.getMedicines() == null ? 0
+                                            : dataBeanDna.getMedicines().size()) + "件商品");
+                                    // When the amount is null the price text is cleared, so a
+                                    // recycled row does not keep its earlier price text.
                                     if (dataBeanDna.getPayAmount() != null)
                                         viewHolder.tvPriceAll.setText("￥" + dataBeanDna.getPayAmount());
+                                    else
+                                        viewHolder.tvPriceAll.setText("");
                                     viewHolder.listView.setAdapter(new AdapterMedicineLvItem(dataBeanDna));
                                     // A tap on any medicine line opens the detail of the whole
                                     // order, keyed by orderNo.
@@ -335,7 +338,7 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
                 BaseNetOverListner<EntityDeleteMedicine>() {
                     @Override
                     public void OnError(Throwable ex) {
-
+                        NetUtils.OnError(ex, getActivity(), dialogMyLoading);
                     }
 
                     @Override
@@ -349,7 +352,7 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
 
                     @Override
                     public void OnNetError() {
-
+                        NetUtils.OnNetError(getActivity());
                     }
                 });
     }
