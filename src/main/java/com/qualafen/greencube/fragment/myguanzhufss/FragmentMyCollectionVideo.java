@@ -295,6 +295,9 @@ public class FragmentMyCollectionVideo extends BaseFragment implements BGARefres
                 // Every callback ends both the refresh and load-more indicators, so a failed
                 // request does not leave a spinner running.
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                if (flag.equals("more")) {
+                    FragmentMyCollectionVideo.this.page--;
+                }
                 NetUtils.OnError(ex, getActivity(), dialogLoading);
                 // On any failure the list is hidden and the empty view shown, even if rows were
                 // loaded before.
@@ -338,6 +341,9 @@ public class FragmentMyCollectionVideo extends BaseFragment implements BGARefres
             @Override
             public void OnNetError() {
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
+                if (flag.equals("more")) {
+                    FragmentMyCollectionVideo.this.page--;
+                }
                 NetUtils.OnNetError(getActivity(), dialogLoading);
                 rlNo.setVisibility(View.VISIBLE);
                 bgarl.setVisibility(View.GONE);
