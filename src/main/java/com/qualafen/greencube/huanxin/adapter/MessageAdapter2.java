@@ -317,6 +317,9 @@ public class MessageAdapter2 extends BaseAdapter {
 
 			holder = (ViewHolder) convertView.getTag();
 		}
+		if (message.getType() != EMMessage.Type.TXT) {
+			return convertView;
+		}
 		// Runs before the branches below, so the zxMessage and userServceOrder branches can
 		// overwrite tv_content.
 		handleTextMessage(message, holder, position);
@@ -411,6 +414,8 @@ public class MessageAdapter2 extends BaseAdapter {
 					}
 				});
 
+			} else {
+				holder.ll_dingdan.setOnClickListener(null);
 			}
 
 		} else if (!peiyaoInfor.equals("")) {
