@@ -8,6 +8,7 @@ public class EntityMedicineGetState {
     private int data;
     private String payType;
     private String pharmacyPayUrl;
+    private String content;
 
     public String getResult() {
         return result;
@@ -23,5 +24,9 @@ public class EntityMedicineGetState {
 
     public String getPharmacyPayUrl() {
         return pharmacyPayUrl;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -456,6 +456,8 @@ public class FragmentAllMedicine extends BaseFragment1 {
                                 getActivity().startActivity(intent);
                             }
 
+                        } else {
+                            NetUtils.reultFalse(getActivity(), entity.getContent());
                         }
                     }
 

@@ -312,7 +312,7 @@ public class FragmentDaiFuKuanMedicine extends BaseFragment1{
 
             @Override
             public void OnSuccess(EntityMedicineGetState entity) {
-                // Any result other than "ok" leaves the user on the list with no message.
+                // Any result other than "ok" shows the server's content.
                 if (entity.getResult().equals("ok")) {
                     if(StringUtils.isEmptyAfterTrim(entity.getPharmacyPayUrl())) {
                         Intent intent = new Intent(getActivity(), ActivityPharmacyPayDetail.class);
@@ -325,6 +325,8 @@ public class FragmentDaiFuKuanMedicine extends BaseFragment1{
                         intent.putExtra("url",entity.getPharmacyPayUrl());
                         getActivity().startActivity(intent);
                     }
+                } else {
+                    NetUtils.reultFalse(getActivity(), entity.getContent());
                 }
             }
 

@@ -775,7 +775,7 @@ public class MessageAdapter2 extends BaseAdapter {
 						if (entity.getResult().equals("ok")) {
 							// A data value of 1 leads to payment: the native pay screen when no
 							// pay URL is given, otherwise a web view on that URL. Any other value
-							// opens the order detail. A result other than "ok" opens nothing.
+							// opens the order detail. A result other than "ok" shows the server's content.
 							if (entity.getData() == 1) {
 								if (StringUtils.isEmptyAfterTrim(entity.getPharmacyPayUrl())) {
 									Intent intent = new Intent(activity, ActivityPharmacyPayDetail.class);
@@ -793,6 +793,8 @@ public class MessageAdapter2 extends BaseAdapter {
 								intent.putExtra("orderNo", orderNo);
 								activity.startActivity(intent);
 							}
+						} else {
+							ToastUtils.showTextShort(activity, "" + entity.getContent());
 						}
 					}
 

@@ -528,6 +528,8 @@ public class MessageAdapterJK extends BaseAdapter {
 						activity.startActivity(intent);
 					}
 
+				} else {
+					ToastUtils.showTextShort(activity, "" + entity.getContent());
 				}
 			}
 
