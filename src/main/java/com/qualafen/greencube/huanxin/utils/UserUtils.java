@@ -166,11 +166,12 @@ public class UserUtils {
 
 			@Override
 			public void OnNetError() {
+				Log.e("getConversationId", "OnNetError: reply id not received, message not saved");
 			}
 
 			@Override
 			public void OnError(Throwable ex) {
-
+				Log.e("getConversationId", "OnError: reply id not received, message not saved", ex);
 			}
 		});
 	}
