@@ -360,7 +360,7 @@ public class ShareUtils {
 
             @Override
             public void onCancel(SHARE_MEDIA platform) {
-                ToastUtils.showViewShort(context, platform + " 分享失败啦");
+                ToastUtils.showViewShort(context, platform + " 分享取消了");
             }
         };
 
