@@ -4,6 +4,8 @@ import com.qualafen.greencube.base.BaseCookie;
 import com.qualafen.greencube.base.BaseNetForJson;
 import com.qualafen.greencube.base.BaseNetOverListner;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 import java.util.Set;
 
@@ -37,9 +39,9 @@ class HttpNetForJsonByGet extends BaseNetForJson {
             stringBuilder.append("?");
             Set<String> keys = mNameValuePairs.keySet();
             for (String key : keys) {
-                // Values go in through string concatenation with no encoding. Their order follows
+                // Values are URL-encoded before they are appended. Their order follows
                 // the map's key iteration.
-                stringBuilder.append(key + "=" + mNameValuePairs.get(key) +"&");
+                stringBuilder.append(key + "=" + encodeValue(mNameValuePairs.get(key)) +"&");
             }
             // This drops the final "&", so "u?a=1&b=2&" becomes "u?a=1&b=2".
             mUrl = stringBuilder.substring(0, stringBuilder.length() -1);
@@ -65,7 +67,7 @@ class HttpNetForJsonByGet extends BaseNetForJson {
             stringBuilder.append("?");
             Set<String> keys = mNameValuePairs.keySet();
             for (String key : keys) {
-                stringBuilder.append(key + "=" + mNameValuePairs.get(key) +"&");
+                stringBuilder.append(key + "=" + encodeValue(mNameValuePairs.get(key)) +"&");
             }
             mUrl = stringBuilder.substring(0, stringBuilder.length() -1);
         }
@@ -86,6 +88,14 @@ class HttpNetForJsonByGet extends BaseNetForJson {
         mCallable = x.http().get(requestParams, new BaseNetForJson.BaseXutilsComeBack());
 
         mUrl = mUrl_orginal;  // 还原参数
+    }
+
+    private static String encodeValue(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
 }
