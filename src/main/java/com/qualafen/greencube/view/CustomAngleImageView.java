@@ -112,6 +112,8 @@ public class CustomAngleImageView extends AppCompatImageView {
     // 判断一下控件的形状并处理图片
     private Bitmap initImgBitmap(Bitmap bitmap) {
         Bitmap mBitmap = null;
+        translateX = 0;
+        translateY = 0;
         if (bitmap != null) {
             // Branches on the shape of the view's image area set in onMeasure, not on the bitmap's
             // shape.
@@ -226,7 +228,7 @@ public class CustomAngleImageView extends AppCompatImageView {
             float angleCircleX = mRectF.width() / 90;
             float angleCircleY = mRectF.height() / 90;
             float min = Math.min(angleCircleX, angleCircleY);
-            // The matching restore is in frame(), which runs only when isFrame is true.
+            // The matching restore is in frame().
             canvas.save();
             canvas.translate(translateX, translateY);
             if (isFrame) {
@@ -241,10 +243,10 @@ public class CustomAngleImageView extends AppCompatImageView {
 
     // 绘制圆角的边框
     private void frame(Canvas canvas) {
+        // Restoring first undoes both translations, so the border is drawn in view coordinates
+        // around the whole view.
+        canvas.restore();
         if (isFrame) {
-            // Restoring first undoes both translations, so the border is drawn in view coordinates
-            // around the whole view.
-            canvas.restore();
             RectF mRectF = new RectF();
             mCirclePaint.setStrokeWidth(bottomWidth);
             mCirclePaint.setColor(bottomColor);
@@ -295,10 +297,9 @@ public class CustomAngleImageView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Uses the spec sizes rather than the measured dimension. With wrap_content these are the
-        // parent's limit.
-        measureWidht = View.MeasureSpec.getSize(widthMeasureSpec);
-        measureHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+        // Uses the measured dimension set by super.onMeasure.
+        measureWidht = getMeasuredWidth();
+        measureHeight = getMeasuredHeight();
         if (isFrame) {
             // The image area is inset by bottomWidth on every side. A 100x100 view with
             // bottomWidth 3 gives 94x94.
