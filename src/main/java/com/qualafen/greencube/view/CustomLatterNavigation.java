@@ -87,6 +87,7 @@ public class CustomLatterNavigation extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 model = MODEL_DOWN;
+                current = "";
                 invalidate();
                 initScroll(event);
                 if (mOnScrollListener != null) {
@@ -97,6 +98,7 @@ public class CustomLatterNavigation extends View {
                 initScroll(event);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 model = MODEL_UP;
                 invalidate();
                 if (mOnScrollListener != null) {
@@ -192,8 +194,8 @@ public class CustomLatterNavigation extends View {
             int index = (int) ((moveY - heightSpace / 2) / (textHieght + heightSpace));
             if (index >= 0 && index < 27) {
                 String anv = navigationData[index];
-                // letterScroll fires only when the letter changes. current is not cleared on UP,
-                // so pressing the same letter in a new gesture does not report it again.
+                // letterScroll fires only when the letter changes. current is cleared on DOWN,
+                // so pressing the same letter in a new gesture reports it again.
                 if (!current.equals(anv)) {
                     current = anv;
                     if (mOnScrollListener != null) {
