@@ -21,12 +21,13 @@ public class AdapterSupportedLinearLayout extends LinearLayout {
 	}
 
 	/**
-	 * Children are added without removing existing ones, so calling this twice appends.
+	 * Existing children are removed before the new ones are added.
 	 * notifyDataSetChanged clears first.
 	 */
 	public void setAdapter(AdapterSupportedLinearLayoutAdapter adapter) {
 		this.adapter = adapter;
 
+		removeAllViews();
 		bindView();
 	}
 
