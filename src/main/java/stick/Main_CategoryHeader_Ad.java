@@ -80,24 +80,24 @@ public class Main_CategoryHeader_Ad extends
 
 	/**
 	 * The view must come from this adapter, since its tag holds the holder. Passing the current
-	 * view ends with it gray, because the gray step runs last.
+	 * view leaves it green, because the green step runs last.
 	 */
 	public void setCurrentHolder(View currentHolder) {
 		GoodsCategoryHeaderHolder holder = (GoodsCategoryHeaderHolder) currentHolder
 				.getTag();
-		holder.tv_category_name.setTextColor(ColorUtils
-				.getColor(R.color.greencube_green));
 		// Throws when currentHolder is null, which happens with an empty list.
 		this.currentHolder.tv_category_name.setTextColor(ColorUtils
 				.getColor(R.color.greencube_gray_5454));
+		holder.tv_category_name.setTextColor(ColorUtils
+				.getColor(R.color.greencube_green));
 		this.currentHolder = holder;
 	}
 
 	@Override
 	public View getView(int position) {
-		// Item 0 is re-colored green on every call, whatever the current holder is. A position at
+		// Item 0 is re-colored green only while it is the current holder. A position at
 		// or beyond views.size() throws.
-		if (views.size() != 0) {
+		if (views.size() != 0 && views.get(0).getTag() == currentHolder) {
 			views.get(0).setTextColor(parentActivity.getResources().getColor(R.color.greencube_green));
 		}
 		return views.get(position);
