@@ -21,6 +21,7 @@ import com.qualafen.greencube.bean.healthpassageway.EntityAddFamialy;
 import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.StartActivityUtils;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -125,7 +126,7 @@ public class ActivityDnaMyFamily extends BaseActivity implements View.OnClickLis
                         intent.putExtra("string", GsonUtils.Bean2String(dataBean));
                         // Request code 21 is matched in onActivityResult, where result code 10
                         // reloads the list from the server.
-                        startActivityForResult(intent, 21);
+                        startActivityForResult(intent, AppConst.Constant.REQUESTCODE_EDIT_FAMILY);
 
 
                     }
@@ -196,7 +197,7 @@ public class ActivityDnaMyFamily extends BaseActivity implements View.OnClickLis
 
         // The add screen (6) and the edit screen (21) return result code 10 once the server has
         // saved the member.
-        if ((requestCode == 6 || requestCode == 21) && resultCode == 10) {
+        if ((requestCode == 6 || requestCode == AppConst.Constant.REQUESTCODE_EDIT_FAMILY) && resultCode == AppConst.Constant.RESULTCODE_COMMON) {
             /*
             刷新数据
              */

@@ -294,7 +294,7 @@ public class ActivityDCAppointment extends BaseActivity implements View.OnClickL
                 dialogMyTime.showDialog();
                 break;
             case R.id.rl_xuanzejiuzhengren:
-                startActivityForResult(new Intent(this, ActivityMyFamily.class), 20);
+                startActivityForResult(new Intent(this, ActivityMyFamily.class), AppConst.Constant.REQUESTCODE_SELECT_FAMILY);
                 break;
             case R.id.rl_zhizhibingan:
                 intent = new Intent(ActivityDCAppointment.this, ActivityAppointmentYesNo.class);
@@ -309,15 +309,15 @@ public class ActivityDCAppointment extends BaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 10 is handled; data is read without a null check, so callers must
         // return an Intent whenever they return 10.
-        if (requestCode == 20 && resultCode == 10) {
+        if (requestCode == AppConst.Constant.REQUESTCODE_SELECT_FAMILY && resultCode == AppConst.Constant.RESULTCODE_COMMON) {
             String entity = data.getStringExtra("string");
             // The patient arrives as JSON under "string". The name shown here is the field the pay
             // check tests for emptiness.
             dataBeanPerson = GsonUtils.jsonString2Bean(entity, EntityAddFamialy.DataBean.class);
             tvXuanzejiuzhengren.setText(dataBeanPerson.getName());
-        } else if (requestCode == 12 && resultCode == 10) {
+        } else if (requestCode == 12 && resultCode == AppConst.Constant.RESULTCODE_COMMON) {
             tvIsJiuZhenKa.setText(data.getStringExtra("data"));
-        } else if (requestCode == 13 && resultCode == 10) {
+        } else if (requestCode == 13 && resultCode == AppConst.Constant.RESULTCODE_COMMON) {
             tvIsZhiZhiBingAn.setText(data.getStringExtra("data"));
         }
     }

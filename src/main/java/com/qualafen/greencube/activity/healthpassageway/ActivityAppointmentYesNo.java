@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.base.BaseActivity;
+import com.qualafen.greencube.config.AppConst;
 
 /**
  * Two-option picker whose title comes from the caller's "data" extra. It returns result code 10
@@ -58,14 +59,14 @@ public class ActivityAppointmentYesNo extends BaseActivity implements View.OnCli
             case R.id.rl_shi: {
                 Intent intent = new Intent();
                 intent.putExtra("data", "是");
-                setResult(10, intent);
+                setResult(AppConst.Constant.RESULTCODE_COMMON, intent);
                 finish();
                 break;
             }
             case R.id.rl_fo: {
                 Intent intent = new Intent();
                 intent.putExtra("data", "否");
-                setResult(10, intent);
+                setResult(AppConst.Constant.RESULTCODE_COMMON, intent);
                 finish();
                 break;
             }

@@ -28,6 +28,7 @@ import com.qualafen.greencube.utils.TextViewUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UpLoadImageUtils;
 import com.qualafen.greencube.view.DialogMy;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.xutils.common.Callback;
@@ -208,7 +209,7 @@ public class ActivityEditFamily extends BaseActivity implements View.OnClickList
             category = GsonUtils.jsonString2Bean(kind, EntityZhengJian.DataBean.class);
             etCategory.setText(category.getDescription());
         }
-        if(resultCode==10&&requestCode==23){
+        if(resultCode==AppConst.Constant.RESULTCODE_COMMON&&requestCode==23){
             String kind = data.getStringExtra("string");
             EntityRelation.DataBean dataBean = GsonUtils.jsonString2Bean(kind, EntityRelation.DataBean.class);
             tvRelation.setText(dataBean.getDescription());
@@ -337,7 +338,7 @@ public class ActivityEditFamily extends BaseActivity implements View.OnClickList
                     // entity shows nothing and keeps this screen open.
                     if(entity.getResult().equals("ok")){
                         Intent intent = new Intent();
-                        setResult(10,intent);
+                        setResult(AppConst.Constant.RESULTCODE_COMMON,intent);
                         finish();
                     }else {
                         ToastUtils.showViewShort(ActivityEditFamily.this,entity.getContent());

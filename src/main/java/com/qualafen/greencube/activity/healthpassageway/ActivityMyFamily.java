@@ -20,6 +20,7 @@ import com.qualafen.greencube.utils.DialogUtils;
 import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.StartActivityUtils;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -111,12 +112,12 @@ public class ActivityMyFamily extends BaseActivity implements View.OnClickListen
                             // Select mode returns the member as JSON under "string" with result 10
                             // and closes this screen.
                             intent.putExtra("string", GsonUtils.Bean2String(dataBean));
-                            setResult(10, intent);
+                            setResult(AppConst.Constant.RESULTCODE_COMMON, intent);
                             finish();
                         } else {
                             Intent intent = new Intent(ActivityMyFamily.this, ActivityEditFamily.class);
                             intent.putExtra("string", GsonUtils.Bean2String(dataBean));
-                            startActivityForResult(intent, 21);
+                            startActivityForResult(intent, AppConst.Constant.REQUESTCODE_EDIT_FAMILY);
 
                         }
                     }
@@ -174,7 +175,7 @@ public class ActivityMyFamily extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // ActivityAddFamily (6) and ActivityEditFamily (21) return result 10 once the member is
         // saved; the list is then fetched again.
-        if ((requestCode == 6 || requestCode == 21) && resultCode == 10) {
+        if ((requestCode == 6 || requestCode == AppConst.Constant.REQUESTCODE_EDIT_FAMILY) && resultCode == AppConst.Constant.RESULTCODE_COMMON) {
 
             net();
         }

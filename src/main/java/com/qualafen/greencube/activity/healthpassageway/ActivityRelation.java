@@ -20,6 +20,7 @@ import com.qualafen.greencube.bean.healthpassageway.EntityRelation;
 import com.qualafen.greencube.utils.DialogUtils;
 import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.NetUtils;
+import com.qualafen.greencube.config.AppConst;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class ActivityRelation extends BaseActivity {
                 intent.putExtra("string", GsonUtils.Bean2String(adapter.getData().get(position)));
                 // The caller must match result code 10 and read the "string" extra to get the
                 // chosen DataBean back.
-                setResult(10, intent);
+                setResult(AppConst.Constant.RESULTCODE_COMMON, intent);
                 finish();
             }
         });

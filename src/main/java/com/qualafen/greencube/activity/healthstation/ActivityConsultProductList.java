@@ -14,6 +14,7 @@ import com.qualafen.greencube.base.BaseActivity;
 import com.qualafen.greencube.bean.healthstation.EntityHealthChooseConsultProduct;
 import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.ToastUtils;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -120,7 +121,7 @@ public class ActivityConsultProductList extends BaseActivity{
                                 // Returns result code 10 with the extras tvName, imgurl,
                                 // consultServiceId and id. It reaches the caller only if this
                                 // screen was started for a result.
-                                setResult(10, intent);
+                                setResult(AppConst.Constant.RESULTCODE_COMMON, intent);
                                 finish();
                             }
                         });

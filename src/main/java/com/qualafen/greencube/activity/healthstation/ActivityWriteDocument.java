@@ -31,6 +31,7 @@ import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.net.HttpNetForJsonFactory;
 import com.qualafen.greencube.view.CommenDialog;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.xutils.common.Callback.Cancelable;
@@ -195,13 +196,13 @@ public class ActivityWriteDocument extends BaseActivity  implements View.OnClick
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A family member was picked. Only result code 10 is acted on.
-        if(requestCode==WRITE_REQUEST_CODE&&resultCode==10){
+        if(requestCode==WRITE_REQUEST_CODE&&resultCode==AppConst.Constant.RESULTCODE_COMMON){
             String entity=data.getStringExtra("string");
             dataBean= GsonUtils.jsonString2Bean(entity, EntityAddFamialy.DataBean.class);
             tvName.setText(dataBean.getName());
             ImageLoader.getInstance().displayImage("http://image.health-app.example/"+dataBean.getFm_img(),ivHeader, NetUtils.getOptions(R.mipmap.morentouxiang));
             fm_id = dataBean.getId();
-        }else if (requestCode == 8 && resultCode == 10) {
+        }else if (requestCode == 8 && resultCode == AppConst.Constant.RESULTCODE_COMMON) {
             llHavaChooseShowHide.setVisibility(View.VISIBLE);
             rlSelectConsultProduct.setVisibility(View.GONE);
 

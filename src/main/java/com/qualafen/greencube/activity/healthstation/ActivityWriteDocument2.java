@@ -36,6 +36,7 @@ import com.qualafen.greencube.utils.UpLoadImageUtils;
 import com.qualafen.greencube.utils.net.HttpNetForJsonFactory;
 import com.qualafen.greencube.view.CommenDialog;
 import com.qualafen.greencube.view.MyGridView;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.xutils.common.Callback;
@@ -271,12 +272,12 @@ public class ActivityWriteDocument2 extends BaseActivity implements View.OnClick
                     uploadPicture(adapterMgvImage2, imagePath, list2);
                     break;
             }
-        } else if (requestCode == 20 && resultCode == 10) {
+        } else if (requestCode == AppConst.Constant.REQUESTCODE_SELECT_FAMILY && resultCode == AppConst.Constant.RESULTCODE_COMMON) {
             String entity = data.getStringExtra("string");
             dataBean = GsonUtils.jsonString2Bean(entity, EntityAddFamialy.DataBean.class);
             tvName.setText(dataBean.getName());
             ImageLoader.getInstance().displayImage("http://image.healthapp.example/" + dataBean.getFm_img(), ivHeader, NetUtils.getOptions(R.mipmap.morentouxiang));
-        } else if (requestCode == 8 && resultCode == 10) {
+        } else if (requestCode == 8 && resultCode == AppConst.Constant.RESULTCODE_COMMON) {
             llHavaChooseShowHide.setVisibility(View.VISIBLE);
             rlSelectConsultProduct.setVisibility(View.GONE);
             ImageLoader.getInstance().displayImage("http://image.healthapp.example/" + data.getStringExtra("imgurl"), ivProductPicture);

@@ -33,6 +33,7 @@ import com.qualafen.greencube.utils.TextViewUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
 import com.qualafen.greencube.view.DialogMy;
+import com.qualafen.greencube.config.AppConst;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -178,7 +179,7 @@ public class ActivityAddFamily extends BaseActivity implements View.OnClickListe
         implBusinessSex.handleOnActivityResult(requestCode, resultCode, data, etSex);
         // The relation picker returns resultCode 10 with a JSON DataBean under "string". Its
         // description is shown and its fieldvalue becomes fmtype.
-        if (resultCode == 10 && requestCode == 23) {
+        if (resultCode == AppConst.Constant.RESULTCODE_COMMON && requestCode == 23) {
             String kind = data.getStringExtra("string");
             EntityRelation.DataBean dataBean = GsonUtils.jsonString2Bean(kind, EntityRelation.DataBean.class);
             tvRelation.setText(dataBean.getDescription());
@@ -239,7 +240,7 @@ public class ActivityAddFamily extends BaseActivity implements View.OnClickListe
                         // Only an OK result closes the screen, with result 10 so that the
                         // caller's list fetches the members again; otherwise the server's content
                         // is shown and the form stays filled.
-                        setResult(10);
+                        setResult(AppConst.Constant.RESULTCODE_COMMON);
                         finish();
                     } else {
                         NetUtils.reultFalse(ActivityAddFamily.this, entity.getContent());

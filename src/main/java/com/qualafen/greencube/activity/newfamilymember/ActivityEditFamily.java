@@ -35,6 +35,7 @@ import com.qualafen.greencube.utils.TextViewUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
 import com.qualafen.greencube.view.DialogMy;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Calendar;
@@ -245,7 +246,7 @@ public class ActivityEditFamily extends BaseActivity implements View.OnClickList
         implBusinessSex.handleOnActivityResult(requestCode, resultCode, data, etSex);
 
         //关系
-        if (resultCode == 10 && requestCode == 23) {
+        if (resultCode == AppConst.Constant.RESULTCODE_COMMON && requestCode == 23) {
             String kind = data.getStringExtra("string");
             EntityRelation.DataBean dataBean = GsonUtils.jsonString2Bean(kind, EntityRelation.DataBean.class);
             tvRelation.setText(dataBean.getDescription());
