@@ -63,7 +63,7 @@ public class ActivityPeiyaoLookLogistics extends BaseActivity {
     private String expressNo;
     private AdapterLvLogistics adapterLvLogistics;
     BaseNetForJson baseNetForJson;
-    EntityMedicineList.DataBean dataBeanDna;
+    EntityMedicineList.DataBean dataBeanMedicine;
 
     String img_url;
 
@@ -82,9 +82,9 @@ public class ActivityPeiyaoLookLogistics extends BaseActivity {
     public void initData() {
         super.initData();
         expressNo = getIntent().getStringExtra("expressNo");
-        // "data" is JSON for an EntityMedicineList.DataBean. Every later use checks dataBeanDna
+        // "data" is JSON for an EntityMedicineList.DataBean. Every later use checks dataBeanMedicine
         // for null before reading it.
-        dataBeanDna = GsonUtils.jsonString2Bean(getIntent().getStringExtra("data"), EntityMedicineList.DataBean.class);
+        dataBeanMedicine = GsonUtils.jsonString2Bean(getIntent().getStringExtra("data"), EntityMedicineList.DataBean.class);
         netGetList();
         tvLogisticsTel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,20 +150,20 @@ public class ActivityPeiyaoLookLogistics extends BaseActivity {
                     } else if (entity.getShowapi_res_body().getStatus() == 10) {
                         tvLogisticsState.setText("退回");
                     }
-                    if (dataBeanDna != null)
-                        if (dataBeanDna.getMedicines() != null) {
+                    if (dataBeanMedicine != null)
+                        if (dataBeanMedicine.getMedicines() != null) {
                             // The count appears only with two or more items; for example, 3
                             // medicines reads "3件商品". Zero or one item hides tvName.
-                            if (dataBeanDna.getMedicines().size() <= 1) {
+                            if (dataBeanMedicine.getMedicines().size() <= 1) {
                                 tvName.setVisibility(View.GONE);
                             } else {
                                 tvName.setVisibility(View.VISIBLE);
-                                tvName.setText(dataBeanDna.getMedicines().size() + "件商品");
+                                tvName.setText(dataBeanMedicine.getMedicines().size() + "件商品");
                             }
                             // Guards get(0). The size check above lets an empty list through, and
                             // only the first medicine's picture is shown.
-                            if (!dataBeanDna.getMedicines().isEmpty()) {
-                                ImageLoader.getInstance().displayImage("http://image.pharmacy-app.example/" + dataBeanDna.getMedicines().get(0).getMedicinePic(), ivLogistics, NetUtils.getOptions(R.mipmap.icon));
+                            if (!dataBeanMedicine.getMedicines().isEmpty()) {
+                                ImageLoader.getInstance().displayImage("http://image.pharmacy-app.example/" + dataBeanMedicine.getMedicines().get(0).getMedicinePic(), ivLogistics, NetUtils.getOptions(R.mipmap.icon));
                             }
                         }
                     tvLogisticsSource.setText(entity.getShowapi_res_body().getExpTextName());

@@ -62,7 +62,7 @@ public class FragmentAllMedicine extends BaseFragment1 {
 
     AdapterCommon<EntityMedicineList.DataBean> adapterCommon;
 
-    EntityMedicineList entityDnaMyJiYinJianCe;
+    EntityMedicineList entityMedicineList;
 
     DialogMy dialogMyLoading;
 
@@ -132,10 +132,10 @@ public class FragmentAllMedicine extends BaseFragment1 {
                         if (lv == null || rl == null) {
                             return;
                         }
-                        entityDnaMyJiYinJianCe = (EntityMedicineList) entity;
-                        if (NetUtils.isOk(entityDnaMyJiYinJianCe)) {
+                        entityMedicineList = entity;
+                        if (NetUtils.isOk(entityMedicineList)) {
                             // A null data list counts as empty, the same as a list of size zero.
-                            if (entityDnaMyJiYinJianCe.getData() != null && entityDnaMyJiYinJianCe.getData().size() > 0) {
+                            if (entityMedicineList.getData() != null && entityMedicineList.getData().size() > 0) {
                                 rl.setVisibility(View.GONE);
                                 lv.setVisibility(View.VISIBLE);
                             } else {
@@ -144,7 +144,7 @@ public class FragmentAllMedicine extends BaseFragment1 {
                             }
                             // The adapter is set even when the data is empty, so the list never
                             // keeps rows from an earlier fetch.
-                            adapterCommon = new AdapterCommon<EntityMedicineList.DataBean>(entityDnaMyJiYinJianCe.getData(), getActivity(), new AdapterCommon.CallBack() {
+                            adapterCommon = new AdapterCommon<EntityMedicineList.DataBean>(entityMedicineList.getData(), getActivity(), new AdapterCommon.CallBack() {
                                 @Override
                                 public View getView(int position, View converView, ViewGroup parent, final AdapterCommon adapterCommon) {
                                     // Inflates and looks up the child views only when there is no
@@ -178,8 +178,8 @@ public class FragmentAllMedicine extends BaseFragment1 {
                                     // The state string is compared against "0" to "4". Each branch
                                     // sets its own status text, buttons and click handlers. A
                                     // value outside that range sets no status text.
-                                    final EntityMedicineList.DataBean dataBeanDna = (EntityMedicineList.DataBean) adapterCommon.getData().get(position);
-                                    if (dataBeanDna.getOrderState().equals("3")) {
+                                    final EntityMedicineList.DataBean dataBeanMedicine = (EntityMedicineList.DataBean) adapterCommon.getData().get(position);
+                                    if (dataBeanMedicine.getOrderState().equals("3")) {
                                         //已发货
                                         wrapper.rlChakanwuliu.setVisibility(View.VISIBLE);
                                         wrapper.tvState.setText("待收货");
@@ -191,18 +191,18 @@ public class FragmentAllMedicine extends BaseFragment1 {
                                             @Override
                                             public void onClick(View v) {
                                                 Intent intent = new Intent(getActivity(), ActivityPeiyaoLookLogistics.class);
-                                                intent.putExtra("expressNo", dataBeanDna.getExpressNo());
+                                                intent.putExtra("expressNo", dataBeanMedicine.getExpressNo());
                                                 // Uses the segment after the first '-' as the
                                                 // carrier. For example, "a-b" gives "b" and "a-b-c"
                                                 // also gives "b". A null company or one with no '-'
                                                 // throws, and the catch sends "auto" instead.
                                                 try {
-                                                    intent.putExtra("company", dataBeanDna.getExpressCompany().split("-")[1]);
+                                                    intent.putExtra("company", dataBeanMedicine.getExpressCompany().split("-")[1]);
                                                 } catch (Exception e) {
                                                     intent.putExtra("company", "auto");
 
                                                 }
-                                                intent.putExtra("data",GsonUtils.Bean2String(dataBeanDna));
+                                                intent.putExtra("data",GsonUtils.Bean2String(dataBeanMedicine));
                                                 startActivity(intent);
                                             }
                                         });
@@ -214,7 +214,7 @@ public class FragmentAllMedicine extends BaseFragment1 {
                                             public void onClick(View v) {
                                                 HashMap<String, Object> hashMap = new HashMap<>();
                                                 hashMap.put("token", TokenAPI.getToken());
-                                                hashMap.put("orderNo",dataBeanDna.getOrderNo());
+                                                hashMap.put("orderNo",dataBeanMedicine.getOrderNo());
                                                 NetUtils.goNetPost(baseNetForJson,"https://api.medicine-shop.example/medicinev2/endMedicineOrder",
                                                         EntityResult.class, hashMap, new BaseNetOverListner() {
                                                             @Override
@@ -239,7 +239,7 @@ public class FragmentAllMedicine extends BaseFragment1 {
                                                         });
                                             }
                                         });
-                                    }else if (dataBeanDna.getOrderState().equals("4")){
+                                    }else if (dataBeanMedicine.getOrderState().equals("4")){
                                         wrapper.tvState.setText("已完成");
                                         wrapper.rlChakanwuliu.setVisibility(View.VISIBLE);
                                         wrapper.tvChakanwuliu.setVisibility(View.GONE);
@@ -252,16 +252,16 @@ public class FragmentAllMedicine extends BaseFragment1 {
                                         wrapper.tvSureHarvest.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                deleteMedicine(dataBeanDna.getOrderNo());
+                                                deleteMedicine(dataBeanMedicine.getOrderNo());
                                             }
                                         });
 
-                                    }else if (dataBeanDna.getOrderState().equals("0")) {
+                                    }else if (dataBeanMedicine.getOrderState().equals("0")) {
                                         wrapper.rlChakanwuliu.setVisibility(View.GONE);
                                         wrapper.tvState.setText("配药中");
                                         wrapper.tvSureHarvest.setTextColor(getResources()
                                                 .getColor(R.color.greencube_green));
-                                    } else if (dataBeanDna.getOrderState().equals("1")) {
+                                    } else if (dataBeanMedicine.getOrderState().equals("1")) {
                                         wrapper.rlChakanwuliu.setVisibility(View.VISIBLE);
                                         wrapper.tvState.setText("待付款");
                                         wrapper.tvChakanwuliu.setVisibility(View.GONE);
@@ -276,22 +276,22 @@ public class FragmentAllMedicine extends BaseFragment1 {
                                                 getmedicineState(entity.getData().get(position).getOrderNo());
                                             }
                                         });
-                                    }else if (dataBeanDna.getOrderState().equals("2")) {
+                                    }else if (dataBeanMedicine.getOrderState().equals("2")) {
                                         wrapper.rlChakanwuliu.setVisibility(View.GONE);
                                         wrapper.tvState.setText("待发货");
                                     }
-                                    wrapper.tvNameYaoFang.setText(dataBeanDna.getPharmacyName());
+                                    wrapper.tvNameYaoFang.setText(dataBeanMedicine.getPharmacyName());
                                     // createTime must be a decimal string of epoch milliseconds.
                                     // Anything else makes Long.valueOf throw. The date uses the
                                     // device's default time zone, so "0" shows as "1970-01-01" in
                                     // UTC.
-                                    wrapper.tvTime.setText("" + new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(dataBeanDna.getCreateTime())));
+                                    wrapper.tvTime.setText("" + new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(dataBeanMedicine.getCreateTime())));
                                     // Counts medicine lines, not units: two lines with count 3
                                     // each show "共计2件商品". A null medicine list counts as 0.
-                                    wrapper.tvNumCountPro.setText("共计" + (dataBeanDna.getMedicines() == null ? 0 : dataBeanDna.getMedicines().size()) + "件商品");
+                                    wrapper.tvNumCountPro.setText("共计" + (dataBeanMedicine.getMedicines() == null ? 0 : dataBeanMedicine.getMedicines().size()) + "件商品");
                                     // The total is written when a pay amount is present and cleared otherwise.
-                                    if (dataBeanDna.getPayAmount() != null) {
-                                        wrapper.tvPriceAll.setText("￥" + dataBeanDna.getPayAmount());
+                                    if (dataBeanMedicine.getPayAmount() != null) {
+                                        wrapper.tvPriceAll.setText("￥" + dataBeanMedicine.getPayAmount());
                                     } else {
                                         wrapper.tvPriceAll.setText("");
                                     }
@@ -300,23 +300,23 @@ public class FragmentAllMedicine extends BaseFragment1 {
 
                                     // Each bind gives the nested list a fresh adapter over this
                                     // order's medicines.
-                                    wrapper.listView.setAdapter(new AdapterMedicineLvItem(dataBeanDna));
+                                    wrapper.listView.setAdapter(new AdapterMedicineLvItem(dataBeanMedicine));
 
                                     wrapper.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                             // A tap on a medicine in an unpaid order goes straight
                                             // to payment. Any other state opens the order detail.
-                                            if (dataBeanDna.getOrderState().equals("1")) {
-                                                getmedicineState(dataBeanDna.getOrderNo());
+                                            if (dataBeanMedicine.getOrderState().equals("1")) {
+                                                getmedicineState(dataBeanMedicine.getOrderNo());
                                             } else {
                                                 Intent intent = new Intent(getActivity(), ActivityMyMedicineDetail.class);
-                                                intent.putExtra("orderNo", dataBeanDna.getOrderNo());
+                                                intent.putExtra("orderNo", dataBeanMedicine.getOrderNo());
                                                 // expressNo and the serialized order are attached
                                                 // only once an express number exists.
-                                                if (dataBeanDna.getExpressNo() != null) {
-                                                    intent.putExtra("expressNo", dataBeanDna.getExpressNo());
-                                                    intent.putExtra("data", GsonUtils.Bean2String(dataBeanDna));
+                                                if (dataBeanMedicine.getExpressNo() != null) {
+                                                    intent.putExtra("expressNo", dataBeanMedicine.getExpressNo());
+                                                    intent.putExtra("data", GsonUtils.Bean2String(dataBeanMedicine));
                                                 }
 
 
@@ -333,7 +333,7 @@ public class FragmentAllMedicine extends BaseFragment1 {
 
                         } else {
 
-                            NetUtils.reultFalse(getActivity(),""+entityDnaMyJiYinJianCe.getContent());
+                            NetUtils.reultFalse(getActivity(),""+entityMedicineList.getContent());
 
                         }
                     }

@@ -141,10 +141,10 @@ public class FragmentDaiFuKuanMedicine extends BaseFragment1{
                             }
                             // The row's order is read from the adapter's own data, which is the
                             // same list as entity.getData().
-                            final EntityMedicineList.DataBean dataBeanDna = (EntityMedicineList.DataBean) adapterCommon.getData().get(position);
+                            final EntityMedicineList.DataBean dataBeanMedicine = (EntityMedicineList.DataBean) adapterCommon.getData().get(position);
                             // getOrderState() must be non-null here. Only state "1" shows the
                             // settle button.
-                            if (dataBeanDna.getOrderState().equals("1")) {//待付款
+                            if (dataBeanMedicine.getOrderState().equals("1")) {//待付款
                                 viewHolder.rlChakanwuliu.setVisibility(View.VISIBLE);
                                 viewHolder.tvState.setText("待付款");
                                 viewHolder.tvChakanwuliu.setVisibility(View.GONE);
@@ -160,26 +160,26 @@ public class FragmentDaiFuKuanMedicine extends BaseFragment1{
                                     }
                                 });
                             }
-                            viewHolder.tvNameYaoFang.setText(dataBeanDna.getPharmacyName());
+                            viewHolder.tvNameYaoFang.setText(dataBeanMedicine.getPharmacyName());
                             // createTime must be a numeric millisecond string, or Long.valueOf
                             // throws. For example, "86400000" formats as 1970-01-02 in UTC, though
                             // the device time zone applies.
-                            viewHolder.tvTime.setText("" + new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(dataBeanDna.getCreateTime())));
+                            viewHolder.tvTime.setText("" + new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(dataBeanMedicine.getCreateTime())));
                             // A null medicine list counts as zero, as in AdapterMedicineLvItem.getCount.
-                            viewHolder.tvNumCountPro.setText("共计" + (dataBeanDna.getMedicines() == null ? 0 : dataBeanDna.getMedicines().size()) + "件商品");
+                            viewHolder.tvNumCountPro.setText("共计" + (dataBeanMedicine.getMedicines() == null ? 0 : dataBeanMedicine.getMedicines().size()) + "件商品");
                             // The total is written only when payAmount is present; otherwise it is cleared.
-                            if (dataBeanDna.getPayAmount() != null) {
-                                viewHolder.tvPriceAll.setText("￥" + dataBeanDna.getPayAmount());
+                            if (dataBeanMedicine.getPayAmount() != null) {
+                                viewHolder.tvPriceAll.setText("￥" + dataBeanMedicine.getPayAmount());
                             } else {
                                 viewHolder.tvPriceAll.setText("");
                             }
                             // The nested list gets a fresh adapter on every bind. Tapping any
                             // medicine in it starts the same order's payment lookup.
-                            viewHolder.listView.setAdapter(new AdapterMedicineLvItem(dataBeanDna));
+                            viewHolder.listView.setAdapter(new AdapterMedicineLvItem(dataBeanMedicine));
                             viewHolder.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                    getmedicineState(dataBeanDna.getOrderNo());
+                                    getmedicineState(dataBeanMedicine.getOrderNo());
                                 }
                             });
                             return converView;

@@ -114,11 +114,10 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                 if (lv == null || rl == null) {
                     return;
                 }
-                EntityMedicineList entityDnaMyJiYinJianCe = entity;
-                if (NetUtils.isOk(entityDnaMyJiYinJianCe)) {
+                if (NetUtils.isOk(entity)) {
                     // A null or empty data list shows rl in place of the list, but an adapter is
                     // still built and set below.
-                    if (entityDnaMyJiYinJianCe.getData() != null && entityDnaMyJiYinJianCe.getData().size() > 0) {
+                    if (entity.getData() != null && entity.getData().size() > 0) {
                         rl.setVisibility(View.GONE);
                         lv.setVisibility(View.VISIBLE);
                     } else {
@@ -127,7 +126,7 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                     }
                     // Every response builds a fresh adapter, replacing the previous one and its
                     // rows.
-                    adapterCommon = new AdapterCommon<EntityMedicineList.DataBean>(entityDnaMyJiYinJianCe.getData(),
+                    adapterCommon = new AdapterCommon<EntityMedicineList.DataBean>(entity.getData(),
                             getActivity(), new AdapterCommon.CallBack() {
                         @Override
                         public View getView(final int position, View converView, ViewGroup parent, AdapterCommon
@@ -158,11 +157,11 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                             } else {
                                 viewHolder = (ViewHolder) converView.getTag();
                             }
-                            final EntityMedicineList.DataBean dataBeanDna = (EntityMedicineList.DataBean) adapterCommon
+                            final EntityMedicineList.DataBean dataBeanMedicine = (EntityMedicineList.DataBean) adapterCommon
                                     .getData().get(position);
                             // Only rows whose order state is "3" get the state text, the logistics
                             // views and the confirm-receipt button set here.
-                            if (dataBeanDna.getOrderState().equals("3")) {
+                            if (dataBeanMedicine.getOrderState().equals("3")) {
                                 viewHolder.rlChakanwuliu.setVisibility(View.VISIBLE);
                                 viewHolder.tvState.setText("待收货");
                                 viewHolder.tvChakanwuliu.setVisibility(View.VISIBLE);
@@ -176,7 +175,7 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                                         hashMap.put("token", TokenAPI.getToken());
                                         // The order number alone identifies which order the server
                                         // should close.
-                                        hashMap.put("orderNo", dataBeanDna.getOrderNo());
+                                        hashMap.put("orderNo", dataBeanMedicine.getOrderNo());
                                         NetUtils.goNetPost(baseNetForJson, "https://api.medshop.example/medicinev2/endMedicineOrder", EntityResult.class,
                                                 hashMap, new BaseNetOverListner() {
                                                     @Override
@@ -207,22 +206,22 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                                     }
                                 });
                             }
-                            viewHolder.tvNameYaoFang.setText(dataBeanDna.getPharmacyName());
+                            viewHolder.tvNameYaoFang.setText(dataBeanMedicine.getPharmacyName());
                             // Shows only the date part of the creation time, year-month-day, with
                             // no time of day.
-                            viewHolder.tvTime.setText("" + new SimpleDateFormat("yyyy-MM-dd").format(dataBeanDna
+                            viewHolder.tvTime.setText("" + new SimpleDateFormat("yyyy-MM-dd").format(dataBeanMedicine
                                     .getCreateTime()));
                             // Counts medicine entries, not quantities: two entries with counts 3
                             // and 1 show 共计2件商品.
-                            viewHolder.tvNumCountPro.setText("共计" + (dataBeanDna.getMedicines() == null ? 0 : dataBeanDna.getMedicines().size()) + "件商品");
+                            viewHolder.tvNumCountPro.setText("共计" + (dataBeanMedicine.getMedicines() == null ? 0 : dataBeanMedicine.getMedicines().size()) + "件商品");
                             // When payAmount is null the total text is cleared.
-                            if (dataBeanDna.getPayAmount() != null) {
-                                viewHolder.tvPriceAll.setText("￥" + dataBeanDna.getPayAmount());
+                            if (dataBeanMedicine.getPayAmount() != null) {
+                                viewHolder.tvPriceAll.setText("￥" + dataBeanMedicine.getPayAmount());
                             } else {
                                 viewHolder.tvPriceAll.setText("");
                             }
                             // Each order row holds its own nested list of that order's medicines.
-                            viewHolder.listView.setAdapter(new AdapterMedicineLvItem(dataBeanDna));
+                            viewHolder.listView.setAdapter(new AdapterMedicineLvItem(dataBeanMedicine));
                             // 链接到药品详细
                             viewHolder.listView.setOnItemClickListener(new AdapterView
                                     .OnItemClickListener() {
@@ -232,7 +231,7 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                                     Intent intent = new Intent(getActivity(), ActivityMyMedicineDetail.class);
                                     // Every item in the nested list opens the same detail screen,
                                     // keyed only by the order number.
-                                    intent.putExtra("orderNo", dataBeanDna.getOrderNo());
+                                    intent.putExtra("orderNo", dataBeanMedicine.getOrderNo());
                                     startActivity(intent);
                                 }
                             });
@@ -242,13 +241,13 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                                     Intent intent = new Intent(getActivity(), ActivityPeiyaoLookLogistics.class);
                                     // The whole order goes to the logistics screen as a JSON
                                     // string.
-                                    intent.putExtra("data", GsonUtils.Bean2String(dataBeanDna));
-                                    intent.putExtra("expressNo", dataBeanDna.getExpressNo());
+                                    intent.putExtra("data", GsonUtils.Bean2String(dataBeanMedicine));
+                                    intent.putExtra("expressNo", dataBeanMedicine.getExpressNo());
                                     // Uses the part after the first "-" of the express company, so
                                     // "abc-def" sends "def". A null company or one with no "-"
                                     // throws, and "auto" is sent instead.
                                     try {
-                                        intent.putExtra("company", dataBeanDna.getExpressCompany().split("-")[1]);
+                                        intent.putExtra("company", dataBeanMedicine.getExpressCompany().split("-")[1]);
                                     } catch (Exception e) {
                                         intent.putExtra("company", "auto");
                                     }
@@ -262,7 +261,7 @@ public class FragmentDaiShouHuoMedicine extends BaseFragment1 {
                     });
                     lv.setAdapter(adapterCommon);
                 } else {
-                    NetUtils.reultFalse(getActivity(), entityDnaMyJiYinJianCe.getContent() + "");
+                    NetUtils.reultFalse(getActivity(), entity.getContent() + "");
                 }
             }
 

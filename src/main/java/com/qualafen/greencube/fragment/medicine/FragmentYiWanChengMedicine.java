@@ -113,11 +113,10 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
                     public void OnSuccess(final EntityMedicineList entity) {
                         DialogUtils.dismiss(dialogMyLoading);
                         if (lv == null || rl == null) return;
-                        final EntityMedicineList medicineList = entity;
-                        if (NetUtils.isOk(medicineList)) {
+                        if (NetUtils.isOk(entity)) {
                             // With null or empty data, rl is shown and the list is hidden. The
                             // adapter is still set with that data.
-                            if (medicineList.getData() != null && medicineList.getData().size() > 0) {
+                            if (entity.getData() != null && entity.getData().size() > 0) {
 
                                 rl.setVisibility(View.GONE);
                                 lv.setVisibility(View.VISIBLE);
@@ -126,7 +125,7 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
                                 rl.setVisibility(View.VISIBLE);
                                 lv.setVisibility(View.GONE);
                             }
-                            adapterCommon = new AdapterCommon<>(medicineList.getData(), getActivity(), new
+                            adapterCommon = new AdapterCommon<>(entity.getData(), getActivity(), new
                                     AdapterCommon.CallBack() {
                                 @Override
                                 public View getView(int position, View converView, ViewGroup parent, AdapterCommon
@@ -160,12 +159,12 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
                                     } else {
                                         viewHolder = (FragmentYiWanChengMedicine.ViewHolder) converView.getTag();
                                     }
-                                    final EntityMedicineList.DataBean dataBeanDna = (EntityMedicineList.DataBean)
+                                    final EntityMedicineList.DataBean dataBeanMedicine = (EntityMedicineList.DataBean)
                                             adapterCommon.getData().get(position);
                                     // Only rows in state "4" get the delete button set up here.
                                     // Other rows keep whatever the fresh or recycled view already
                                     // shows.
-                                    if (dataBeanDna.getOrderState().equals("4")) {
+                                    if (dataBeanMedicine.getOrderState().equals("4")) {
                                         // 4为完成
                                         viewHolder.tvState.setText("已完成");
                                         viewHolder.rlChakanwuliu.setVisibility(View.VISIBLE);
@@ -180,27 +179,27 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
                                     viewHolder.tvSureHarvest.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            deleteMedicine(dataBeanDna.getOrderNo());
+                                            deleteMedicine(dataBeanMedicine.getOrderNo());
                                         }
                                     });
 
-                                    viewHolder.tvNameYaoFang.setText(dataBeanDna.getPharmacyName());
+                                    viewHolder.tvNameYaoFang.setText(dataBeanMedicine.getPharmacyName());
                                     // createTime is parsed as epoch milliseconds and shown as a
                                     // date in the device's default time zone.
                                     viewHolder.tvTime.setText(new SimpleDateFormat("yyyy-MM-dd").format(Long
-                                            .valueOf(dataBeanDna.getCreateTime())) + "");
+                                            .valueOf(dataBeanMedicine.getCreateTime())) + "");
 
                                     // This counts medicine lines, not units. Two lines with counts
                                     // 3 and 1 show "共计2件商品".
-                                    viewHolder.tvNumCountPro.setText("共计" + (dataBeanDna.getMedicines() == null ? 0
-                                            : dataBeanDna.getMedicines().size()) + "件商品");
+                                    viewHolder.tvNumCountPro.setText("共计" + (dataBeanMedicine.getMedicines() == null ? 0
+                                            : dataBeanMedicine.getMedicines().size()) + "件商品");
                                     // When the amount is null the price text is cleared, so a
                                     // recycled row does not keep its earlier price text.
-                                    if (dataBeanDna.getPayAmount() != null)
-                                        viewHolder.tvPriceAll.setText("￥" + dataBeanDna.getPayAmount());
+                                    if (dataBeanMedicine.getPayAmount() != null)
+                                        viewHolder.tvPriceAll.setText("￥" + dataBeanMedicine.getPayAmount());
                                     else
                                         viewHolder.tvPriceAll.setText("");
-                                    viewHolder.listView.setAdapter(new AdapterMedicineLvItem(dataBeanDna));
+                                    viewHolder.listView.setAdapter(new AdapterMedicineLvItem(dataBeanMedicine));
                                     // A tap on any medicine line opens the detail of the whole
                                     // order, keyed by orderNo.
                                     viewHolder.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -208,7 +207,7 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
                                         public void onItemClick(AdapterView<?> parent, View view, int position, long
                                                 id) {
                                             Intent intent = new Intent(getActivity(), ActivityMyMedicineDetail.class);
-                                            intent.putExtra("orderNo", dataBeanDna.getOrderNo());
+                                            intent.putExtra("orderNo", dataBeanMedicine.getOrderNo());
                                             startActivity(intent);
                                         }
                                     });
@@ -217,7 +216,7 @@ public class FragmentYiWanChengMedicine extends BaseFragment1 {
                             });
                             lv.setAdapter(adapterCommon);
                         } else {
-                            NetUtils.reultFalse(getActivity(), medicineList.getContent() + "");
+                            NetUtils.reultFalse(getActivity(), entity.getContent() + "");
                         }
                     }
 
