@@ -5,14 +5,18 @@ import static com.qualafen.greencube.AppTest.texts;
 import static com.qualafen.greencube.AppTest.waitFor;
 import static com.qualafen.greencube.AppTest.waitForRequest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.qualafen.greencube.R;
+import com.qualafen.greencube.activity.myself.ActivityMineWestServiceCentre;
 import com.qualafen.greencube.activity.myself.ActivityMyselfApplyJoinStation;
+import com.qualafen.greencube.activity.myself.ActivityMyselfSortSelect;
 import com.qualafen.greencube.backend.Backend;
 
 import org.junit.Before;
@@ -63,6 +67,29 @@ public class ActivityAddressSelect2Test {
         assertEquals("p2", waitForRequest("/myv2/applyjoin").params.get("pro_id"));
     }
 
+    /** A project picked under 中医 is not sent once the category is changed to 西医. */
+    @Test
+    public void changedCategoryDropsTheProjectPickedBefore() throws Exception {
+        ActivityMyselfApplyJoinStation apply = Robolectric.buildActivity(ActivityMyselfApplyJoinStation.class).setup().get();
+        pickCategory(apply, R.id.rl_zhongyi);
+        Backend.reply("/myv2/applyk", "{result:'ok',data:[{tname:'内科',dictionaryFhsstype:[{id:'d1',tname:'针灸'}]}]}");
+        apply.findViewById(R.id.rl_kind_myself).performClick();
+        assertEquals("中医", waitForRequest("/myv2/applyk").params.get("tname"));
+        ShadowActivity.IntentForResult request = shadowOf(apply).getNextStartedActivityForResult();
+        ActivityMineWestServiceCentre projects = Robolectric.buildActivity(ActivityMineWestServiceCentre.class, request.intent).setup().get();
+        ListView rows = (ListView) projects.findViewById(R.id.lv_bbb);
+        GridView cells = (GridView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.gv_bbb);
+        cells.getAdapter().getView(0, null, cells).findViewById(R.id.item_tv_text_line).performClick();
+        shadowOf(apply).receiveResult(request.intent, shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        assertTrue(texts(apply).contains("针灸"));
+
+        pickCategory(apply, R.id.rl_xiyi);
+        apply.findViewById(R.id.bt_next).performClick();
+        Backend.Request sent = waitForRequest("/myv2/applyjoin");
+        assertEquals("201609221521", sent.params.get("type_id"));
+        assertNull(sent.params.get("dept_id"));
+    }
+
     /** 不限 returns an empty region. */
     @Test
     public void noLimitReturnsAnEmptyRegion() throws Exception {
@@ -70,5 +97,13 @@ public class ActivityAddressSelect2Test {
         picker.findViewById(R.id.tv_nolimit).performClick();
         assertEquals(3, shadowOf(picker).getResultCode());
         assertEquals("", shadowOf(picker).getResultIntent().getStringExtra("string"));
+    }
+
+    private static void pickCategory(ActivityMyselfApplyJoinStation apply, int row) {
+        apply.findViewById(R.id.rl_sort_myself).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(apply).getNextStartedActivityForResult();
+        ActivityMyselfSortSelect sort = Robolectric.buildActivity(ActivityMyselfSortSelect.class, request.intent).setup().get();
+        sort.findViewById(row).performClick();
+        shadowOf(apply).receiveResult(request.intent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
     }
 }
