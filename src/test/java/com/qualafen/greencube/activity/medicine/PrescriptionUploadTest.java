@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -110,5 +111,23 @@ public class PrescriptionUploadTest {
         assertEquals(View.VISIBLE, select.findViewById(R.id.rl_wu).getVisibility());
         select.findViewById(R.id.tv_query_medicine_select_counts).performClick();
         assertEquals("请选择药品", AppTest.latestToast());
+    }
+
+    /** A first category without submenus still lets the user pick a submenu of another category. */
+    @Test
+    public void categoryWithoutSubmenusStillListsTheOthers() throws Exception {
+        Backend.reply("/medicinev2/queryAllMedicineMenu", "{result:'ok',data:[{menuName:'中药',menus:[]},{menuName:'感冒',menus:[{id:'m1',menuName:'感冒药'}]}]}");
+        Backend.reply("/medicinev2/queryMedicineByMenuIdOrderByPrice", "{result:'ok',pageCount:1,data:[{id:'d1',medicineName:'感冒灵',pharmacyName:'甲药房',newPrice:'15'}]}");
+        ActivitySelectMedicine select = Robolectric.buildActivity(ActivitySelectMedicine.class).setup().get();
+        AppTest.waitForRequest("/medicinev2/queryAllMedicineMenu");
+        select.findViewById(R.id.tv_sort_medicine).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView outside = (ListView) popup.findViewById(R.id.lv_outside);
+        outside.performItemClick(null, 1, 1);
+        ListView inside = (ListView) popup.findViewById(R.id.lv_inside);
+        inside.performItemClick(inside.getAdapter().getView(0, null, inside), 0, 0);
+        assertEquals("m1", AppTest.waitForRequest("/medicinev2/queryMedicineByMenuIdOrderByPrice").params.get("id"));
+        ListView medicines = (ListView) select.findViewById(R.id.lv_user_buy);
+        assertEquals("感冒灵", ((TextView) medicines.getAdapter().getView(0, null, medicines).findViewById(R.id.tv_medicine_name)).getText().toString());
     }
 }
