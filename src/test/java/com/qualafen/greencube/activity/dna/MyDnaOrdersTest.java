@@ -64,6 +64,22 @@ public class MyDnaOrdersTest {
     }
 
     @Test
+    public void tappingTheCourierNumberOpensTheDialer() throws Exception {
+        Backend.reply("/dnav2/getKuaiDi", "{\"showapi_res_body\":{\"status\":2,\"expTextName\":\"顺丰\",\"mailNo\":\"SF1\","
+                + "\"tel\":\"95338\",\"data\":[{\"time\":\"2020-01-02\",\"context\":\"已揽件\"}]}}");
+        ActivityMyDnaOrderDetails detail = Robolectric.buildActivity(ActivityMyDnaOrderDetails.class,
+                new Intent().putExtra("data", String.format(ORDER, 2))).setup().get();
+        detail.findViewById(R.id.tv_chakanwuliu).performClick();
+        ActivityDnaLookLogistics look = Robolectric.buildActivity(ActivityDnaLookLogistics.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        AppTest.waitForRequest("/dnav2/getKuaiDi");
+        look.findViewById(R.id.tv_logistics_tel).performClick();
+        Intent dial = shadowOf(look).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:95338", dial.getDataString());
+    }
+
+    @Test
     public void finishedOrderOpensTheReport() throws Exception {
         Intent intent = new Intent().putExtra("data", String.format(ORDER, 4));
         ActivityMyDnaOrderDetails detail = Robolectric.buildActivity(ActivityMyDnaOrderDetails.class, intent).setup().get();
