@@ -127,6 +127,19 @@ public class MyMedicineTest {
     }
 
     @Test
+    public void tappingTheCourierNumberOpensTheDialer() throws Exception {
+        ActivityMyMedicineDetail detail = detail("3", "");
+        detail.findViewById(R.id.tv_chakanwuliu).performClick();
+        Backend.reply("/dnav2/getKuaiDi", "{showapi_res_body:{status:2,expTextName:'顺丰',mailNo:'E1',tel:'95338',data:[{time:'2020-01-01',context:'已揽收'}]}}");
+        ActivityPeiyaoLookLogistics logistics = AppTest.open(shadowOf(detail).getNextStartedActivity());
+        AppTest.waitForRequest("/dnav2/getKuaiDi");
+        logistics.findViewById(R.id.tv_logistics_tel).performClick();
+        Intent dial = shadowOf(logistics).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:95338", dial.getDataString());
+    }
+
+    @Test
     public void finishedOrderGetsAnInvoiceChatAndDelete() throws Exception {
         ActivityMyMedicineDetail detail = detail("4", "");
         assertTrue(AppTest.texts(detail).contains("已完成"));
