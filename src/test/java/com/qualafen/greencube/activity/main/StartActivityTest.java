@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -94,6 +95,18 @@ public class StartActivityTest {
         assertEquals(MainActivity.class.getName(), AppTest.nextStarted(start));
         assertFalse(GreenCubeApplication.isLogain);
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void backingOutOfTheSplashDoesNotOpenMainLater() {
+        SharePreferenceUtils.put(RuntimeEnvironment.getApplication(), "guideline", "false");
+        ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class, launcher()).setup();
+        StartActivity start = splash.get();
+        start.onBackPressed();
+        assertTrue(start.isFinishing());
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertNull(shadowOf(start).peekNextStartedActivity());
     }
 
     @Test
