@@ -193,6 +193,25 @@ public class NewFragmentHomePageTest {
     }
 
     @Test
+    public void theConsultGoesToTheTappedDoctorWhenTheListShowsAnotherMeanwhile() throws Exception {
+        AppTest.login(USER);
+        Backend.reply("/userhmv2/homepage", "{result:'ok',data:{myDoctor:[" + String.format(DOCTOR, 0, 1) + ",{id:'d2',doctor_photo:'doc/2.jpg',"
+                + "buy_count:0,present_count:1,userBaseA:{realname:'李医生',userVolatileInfoA:{manage_easemob_username:'doc2'}}}],myPharmacy:[]}}");
+        Backend.reply("/healthv2/queryChatState", "{result:'ok',data:{chatState:0}}");
+        Backend.reply("/sendv2/srrdoctor", "{result:'ok',data:{sysreplyrecord:{id:'r1'}}}");
+        MainActivity main = home();
+        row(main, R.id.lv_my_doctor, 0).findViewById(R.id.ll_give_time).performClick();
+        row(main, R.id.lv_my_doctor, 1); // the list binds the next doctor before the server answers
+        Backend.Request record = AppTest.waitForRequest("/sendv2/srrdoctor");
+        assertEquals("doc1", record.params.get("toId"));
+        assertEquals("d1", record.params.get("doctorId"));
+        AppTest.waitForRequest("/sendv2/addmessages");
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals("doc1", chat.getStringExtra("userId"));
+        assertEquals("王医生", chat.getStringExtra("userName"));
+    }
+
+    @Test
     public void pharmaciesOpenForALoggedInUser() throws Exception {
         AppTest.login(USER);
         Backend.reply("/userhmv2/homepage", "{result:'ok',data:{myPharmacy:[{id:'p1',pharmacy_name:'仁心大药房',pharmacy_type:'0'},"
