@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import com.qualafen.greencube.AppTest;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.doctorservice.ActivityDCHospitalDetail;
@@ -73,6 +75,28 @@ public class ActivitySearchHomePageTest {
         ((ListView) activity.findViewById(R.id.mlv_fwz)).performItemClick(null, 0, 0);
         assertEquals("f5", AppTest.waitForRequest("/healthv2/stationdetails").params.get("id"));
         assertEquals(ActivityDCHospitalDetail.class.getName(), AppTest.waitForStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewSearchLoadsMoreArticlesFromPageTwoAgain() throws Exception {
+        Backend.reply("/homeadv2/searchencyclopedia", "{result:'ok',data:{fhssCount:0,videoCount:0,pictureCount:9,"
+                + "pictureList:[{id:'p1',name:'饮食',content:'少盐'}]}}");
+        Backend.reply("/homeadv2/seekmorepic", "{result:'ok',data:[{id:'p2',name:'运动',content:'快走'}]}");
+        BGARefreshLayout refresh = (BGARefreshLayout) activity.findViewById(R.id.bgarl);
+        for (String word : new String[]{"高血压", "糖尿病"}) {
+            Backend.reply("/homeadv2/search", "{result:'ok',data:['" + word + "']}");
+            et.setText(word.substring(0, 1));
+            ListView suggestions = (ListView) activity.findViewById(R.id.lv_jblist);
+            AppTest.waitFor(() -> suggestions.getAdapter().getCount() == 1 && word.equals(suggestions.getAdapter().getItem(0)));
+            suggestions.performItemClick(null, 0, 0);
+            AppTest.waitFor(() -> activity.findViewById(R.id.ll_result).getVisibility() == View.VISIBLE);
+            int before = Backend.requests("/homeadv2/seekmorepic").size();
+            refresh.beginLoadingMore();
+            AppTest.waitFor(() -> Backend.requests("/homeadv2/seekmorepic").size() == before + 1);
+            Backend.Request more = Backend.requests("/homeadv2/seekmorepic").get(before);
+            assertEquals(word, more.params.get("name"));
+            assertEquals("2", more.params.get("cpage"));
+        }
     }
 
     @Test
