@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.qualafen.greencube.AppTest;
 import com.qualafen.greencube.R;
@@ -74,6 +77,24 @@ public class InquirySheetTest {
         AppTest.waitFor(() -> Backend.requests("/userlmfv2/myproof").size() == 2);
         AppTest.waitFor(() -> AppTest.texts(sheets).contains("咨询医生：李医生"));
         assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void moreSearchResultsComeFromTheSearch() throws Exception {
+        Backend.reply("/userlmfv2/mydoctormore", "{result:'ok',pagecount:3,data:[{id:'d1',userBaseA:{realname:'王医生'}},{id:'d2',userBaseA:{realname:'李医生'}}]}");
+        ActivityUpAsk upAsk = Robolectric.buildActivity(ActivityUpAsk.class).setup().get();
+        AppTest.waitForRequest("/userlmfv2/mydoctormore");
+        upAsk.findViewById(R.id.rl_doctor).performClick();
+        ActivityNewDoctorList doctors = AppTest.open(AppTest.waitForStarted());
+        Backend.reply("/userlmfv2/mydoctorsearch", "{result:'ok',pagecount:2,data:[{id:'d3',userBaseA:{realname:'张医生'}}]}");
+        ((EditText) doctors.findViewById(R.id.edt_search)).setText("张");
+        doctors.findViewById(R.id.iv_search).performClick();
+        AppTest.waitForRequest("/userlmfv2/mydoctorsearch");
+        ((BGARefreshLayout) doctors.findViewById(R.id.bgarl)).beginLoadingMore();
+        AppTest.waitFor(() -> Backend.requests("/userlmfv2/mydoctorsearch").size() == 2);
+        Backend.Request more = Backend.requests("/userlmfv2/mydoctorsearch").get(1);
+        assertEquals("张", more.params.get("realname"));
+        assertEquals("2", more.params.get("cpage"));
     }
 
     @Test
