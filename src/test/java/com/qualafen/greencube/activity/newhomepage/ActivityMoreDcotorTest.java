@@ -72,6 +72,25 @@ public class ActivityMoreDcotorTest {
     }
 
     @Test
+    public void theConsultGoesToTheTappedDoctorWhenTheListShowsAnotherMeanwhile() throws Exception {
+        Backend.reply("/userlmfv2/mydoctorsearch", DOCTORS.replace("]}", ",{id:'d2',doctor_photo:'d2.png',buy_count:1,present_count:0,"
+                + "userBaseA:{realname:'王医师',userVolatileInfoA:{manage_easemob_username:'doc2'}}}]}"));
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("王");
+        activity.findViewById(R.id.iv_search).performClick();
+        AppTest.waitFor(() -> lv.getAdapter().getCount() == 2);
+        Backend.reply("/healthv2/queryChatState", "{result:'ok',data:{chatState:0}}");
+        Backend.reply("/healthv2/consultImmediatelyNew", "{result:'ok'}");
+
+        row(0).findViewById(R.id.ll_buy_time).performClick();
+        row(1); // the list binds the next doctor before the server answers
+
+        assertEquals("d1", AppTest.waitForRequest("/healthv2/consultImmediatelyNew").params.get("doctorId"));
+        Intent chat = AppTest.waitForStarted();
+        assertEquals("doc1", chat.getStringExtra("userId"));
+        assertEquals("王医生", chat.getStringExtra("userName"));
+    }
+
+    @Test
     public void usedUpGiftsOpenChatsDoctorHomeAndSearch() throws Exception {
         row(0).findViewById(R.id.ll_give_time).performClick();
         assertEquals("您的咨询次数已用完，如需咨询请继续购买", AppTest.latestToast());
