@@ -43,7 +43,7 @@ public class ActivityMyMedicine extends BaseActivity implements View.OnClickList
     @Bind(R.id.rl_all)
     RelativeLayout rlAll;
     FragmentAllMedicine fragmentAll;
-    FragmentDaiFuKuanMedicine fragmentDaiFaHuo;
+    FragmentDaiFuKuanMedicine fragmentDaiFuKuan;
     FragmentDaiShouHuoMedicine fragmentDaiShouHuo;
     FragmentYiWanChengMedicine fragmentYiWanCheng;
 
@@ -99,22 +99,22 @@ public class ActivityMyMedicine extends BaseActivity implements View.OnClickList
         fragmentAll = (FragmentAllMedicine) fragmentManager.findFragmentByTag("medicine_all");
         if (fragmentAll != null) {
             // Restored by the system after recreation: reuse the restored fragments, only fragmentAll visible.
-            fragmentDaiFaHuo = (FragmentDaiFuKuanMedicine) fragmentManager.findFragmentByTag("medicine_daifahuo");
+            fragmentDaiFuKuan = (FragmentDaiFuKuanMedicine) fragmentManager.findFragmentByTag("medicine_daifahuo");
             fragmentDaiShouHuo = (FragmentDaiShouHuoMedicine) fragmentManager.findFragmentByTag("medicine_daishouhuo");
             fragmentYiWanCheng = (FragmentYiWanChengMedicine) fragmentManager.findFragmentByTag("medicine_yiwancheng");
-            fragments = new Fragment[]{fragmentAll, fragmentDaiFaHuo, fragmentDaiShouHuo, fragmentYiWanCheng};
-            fragmentManager.beginTransaction().show(fragmentAll).hide(fragmentDaiFaHuo).hide(fragmentDaiShouHuo).hide(fragmentYiWanCheng).commit();
+            fragments = new Fragment[]{fragmentAll, fragmentDaiFuKuan, fragmentDaiShouHuo, fragmentYiWanCheng};
+            fragmentManager.beginTransaction().show(fragmentAll).hide(fragmentDaiFuKuan).hide(fragmentDaiShouHuo).hide(fragmentYiWanCheng).commit();
             return;
         }
         fragmentAll = new FragmentAllMedicine();
-        fragmentDaiFaHuo = new FragmentDaiFuKuanMedicine();
+        fragmentDaiFuKuan = new FragmentDaiFuKuanMedicine();
         fragmentDaiShouHuo = new FragmentDaiShouHuoMedicine();
         fragmentYiWanCheng = new FragmentYiWanChengMedicine();
         // All four fragments are added to fl in one transaction with only fragmentAll visible.
         // That is why currentTabIndex starts at 0.
-        fragments = new Fragment[]{fragmentAll, fragmentDaiFaHuo, fragmentDaiShouHuo, fragmentYiWanCheng};
-        fragmentManager.beginTransaction().add(R.id.fl, fragmentAll, "medicine_all").add(R.id.fl, fragmentDaiFaHuo, "medicine_daifahuo").add(R.id.fl, fragmentDaiShouHuo, "medicine_daishouhuo").add(R.id.fl,
-                fragmentYiWanCheng, "medicine_yiwancheng").hide(fragmentDaiFaHuo).hide(fragmentDaiShouHuo).hide(fragmentYiWanCheng).commit();
+        fragments = new Fragment[]{fragmentAll, fragmentDaiFuKuan, fragmentDaiShouHuo, fragmentYiWanCheng};
+        fragmentManager.beginTransaction().add(R.id.fl, fragmentAll, "medicine_all").add(R.id.fl, fragmentDaiFuKuan, "medicine_daifahuo").add(R.id.fl, fragmentDaiShouHuo, "medicine_daishouhuo").add(R.id.fl,
+                fragmentYiWanCheng, "medicine_yiwancheng").hide(fragmentDaiFuKuan).hide(fragmentDaiShouHuo).hide(fragmentYiWanCheng).commit();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ActivityMyselfXunJiaDan extends BaseActivity implements View.OnClic
      */
     private boolean flag = false;
 
-    private xunjiadan entityGuaHaoList;
+    private xunjiadan entityXunJiaDan;
 
     private List<xunjiadan.DataBean> dataBeen;
 
@@ -115,38 +115,38 @@ public class ActivityMyselfXunJiaDan extends BaseActivity implements View.OnClic
 
             @Override
             public void OnSuccess(Object entity) {
-                entityGuaHaoList = (xunjiadan) entity;
+                entityXunJiaDan = (xunjiadan) entity;
                 // A response that is not ok returns early and leaves the header and grid showing
                 // the previous data.
-                if (!NetUtils.isOk(entityGuaHaoList)) {
+                if (!NetUtils.isOk(entityXunJiaDan)) {
                     return;
                 }
 
                 // A null or empty list also leaves the header untouched.
-                if ((entityGuaHaoList.getData() != null) && (entityGuaHaoList.getData().size() != 0)) {
+                if ((entityXunJiaDan.getData() != null) && (entityXunJiaDan.getData().size() != 0)) {
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
                     // create_time is read as epoch milliseconds.
-                    String hehe = formatter.format(new Date(entityGuaHaoList.getData().get(0).getCreate_time()));
+                    String createTime = formatter.format(new Date(entityXunJiaDan.getData().get(0).getCreate_time()));
 
-                    tvTime.setText(hehe);
+                    tvTime.setText(createTime);
 
                     // Here only null counts as "no doctor". The grid instead treats a blank name
                     // after trimming as none.
-                    if (entityGuaHaoList.getData().get(0).getDoctor_name() == null) {
+                    if (entityXunJiaDan.getData().get(0).getDoctor_name() == null) {
                         tvTitle.setText("咨询医生：无");
                     } else {
-                        tvTitle.setText("咨询医生：" + entityGuaHaoList.getData().get(0).getDoctor_name());
+                        tvTitle.setText("咨询医生：" + entityXunJiaDan.getData().get(0).getDoctor_name());
                     }
 
-                    ImageLoader.getInstance().displayImage("http://image.clinic.example/" + entityGuaHaoList.getData().get(0).getRecipe_url(),
+                    ImageLoader.getInstance().displayImage("http://image.clinic.example/" + entityXunJiaDan.getData().get(0).getRecipe_url(),
                             ivCurrentImg, NetUtils.getOptionCommon());
 
-                    if (entityGuaHaoList.getData().size() >= 1) {
+                    if (entityXunJiaDan.getData().size() >= 1) {
                         // The adapter reads the dataBeen field on every call, so pointing it at
                         // the new list and notifying is enough to refresh the grid.
                         dataBeen.clear();
-                        dataBeen = entityGuaHaoList.getData();
+                        dataBeen = entityXunJiaDan.getData();
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
@@ -462,9 +462,9 @@ public class ActivityMyselfXunJiaDan extends BaseActivity implements View.OnClic
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             // Converts create_time to a Long and formats it as milliseconds, like the header does.
-            String hehe = formatter.format(Long.valueOf(dataBean.getCreate_time()));
+            String createTime = formatter.format(Long.valueOf(dataBean.getCreate_time()));
 
-            vh.tvTime.setText(hehe);
+            vh.tvTime.setText(createTime);
 
             if (StringUtils.isEmptyAfterTrim(dataBean.getDoctor_name())) {
                 vh.tvTitle.setText("咨询医生：无");
