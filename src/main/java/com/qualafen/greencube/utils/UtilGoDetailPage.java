@@ -779,8 +779,6 @@ public class UtilGoDetailPage {
                 activity.startActivity(intent);
                 break;
             case ACTIVITY_PHARMACYMORE:
-                // This final copy is what the pharmacy callback below captures.
-                final Activity activityPharmacyMore = activity;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("token", TokenAPI.getToken());
                 // The longitude and latitude are read from the application fields when the request
@@ -790,7 +788,7 @@ public class UtilGoDetailPage {
                 NetUtils.goNetPost(null, "https://api.app.example/userlmfv2/mypharmacymore", EntityHomePagePharmacyMore.class, map, new BaseNetOverListner() {
                     @Override
                     public void OnError(Throwable ex) {
-                        NetUtils.OnError(ex, activityPharmacyMore);
+                        NetUtils.OnError(ex, activity);
                     }
 
                     @Override
@@ -799,15 +797,15 @@ public class UtilGoDetailPage {
                         if (NetUtils.isOk(entity)) {
                             // clazz is the screen started on success, so the caller chooses the
                             // target while this method chooses the endpoint.
-                            Intent intent = new Intent(activityPharmacyMore, clazz);
+                            Intent intent = new Intent(activity, clazz);
                             intent.putExtra("data", GsonUtils.Bean2String(entity));
-                            activityPharmacyMore.startActivity(intent);
-                        } else NetUtils.reultFalse(activityPharmacyMore, entity.getContent());
+                            activity.startActivity(intent);
+                        } else NetUtils.reultFalse(activity, entity.getContent());
                     }
 
                     @Override
                     public void OnNetError() {
-                        NetUtils.OnNetError(activityPharmacyMore);
+                        NetUtils.OnNetError(activity);
                     }
                 });
                 break;

@@ -473,25 +473,24 @@ public class ActivitySelectMedicine extends BaseActivity implements View.OnClick
                 // Kept whatever the result, so the load-more check uses the page count of the
                 // latest response.
                 ActivitySelectMedicine.this.entityMedicineItem = entity;
-                EntityMedicineItem entityJSManageList = entity;
-                if (NetUtils.isOk(entityJSManageList)) {
+                if (NetUtils.isOk(entity)) {
                     if (flag.equals("more")) {
-                        adapterCommonMedicineItme.addData(entityJSManageList.getData());
+                        adapterCommonMedicineItme.addData(entity.getData());
                     } else if (flag.equals("refresh")) {
                         // An empty result shows the rlWu placeholder instead of the list; the
                         // adapter is still updated so old rows are cleared.
-                        if (entityJSManageList == null || entityJSManageList.getData() == null || entityJSManageList.getData().size() == 0) {
+                        if (entity == null || entity.getData() == null || entity.getData().size() == 0) {
                             lvMedicine.setVisibility(View.GONE);
                             rlWu.setVisibility(View.VISIBLE);
-                            adapterCommonMedicineItme.updateData1(entityJSManageList.getData());
+                            adapterCommonMedicineItme.updateData1(entity.getData());
                         } else {
                             rlWu.setVisibility(View.GONE);
                             lvMedicine.setVisibility(View.VISIBLE);
-                            adapterCommonMedicineItme.updateData1(entityJSManageList.getData());
+                            adapterCommonMedicineItme.updateData1(entity.getData());
                         }
                     }
                 } else {
-                    ToastUtils.showTextShort(ActivitySelectMedicine.this, entityJSManageList.getContent());
+                    ToastUtils.showTextShort(ActivitySelectMedicine.this, entity.getContent());
                 }
             }
 
