@@ -383,10 +383,9 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
                     }
                     //分类  list界面显示不同view
                     if (tvFenlei.getText().toString().equals("服务站")) {
-                        final EntitySearchJBJJ entitySearchFWZ = (EntitySearchJBJJ) entity;
                         // This local adapter shadows the field. The result list gets a new adapter
                         // on each search, while lvJblist keeps the field adapter.
-                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<>(entitySearchFWZ.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
+                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<>(entitySearchJBJJ.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
                             @Override
                             public View getView(int position, View converView, ViewGroup parent, AdapterCommon adapterCommon) {
                                 ViewHolder viewHolder=null;
@@ -452,8 +451,7 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
                         });
 
                     } else if (tvFenlei.getText().toString().equals("健康百科")) {
-                        final EntitySearchJBJJ entitySearchVideo = (EntitySearchJBJJ) entity;
-                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<>(entitySearchVideo.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
+                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<>(entitySearchJBJJ.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
                             @Override
                             public View getView(int position, View converView, ViewGroup parent, AdapterCommon adapterCommon) {
                                 ViewHolderVideo viewHolderVideo = null;
@@ -514,8 +512,7 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
 
 
                     } else if (tvFenlei.getText().toString().equals("简介")) {
-                        EntitySearchJBJJ entitySearchJBJJ1 = (EntitySearchJBJJ) entity;
-                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<>(entitySearchJBJJ1.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
+                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<>(entitySearchJBJJ.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
                             @Override
                             public View getView(int position, View converView, ViewGroup parent, AdapterCommon adapterCommon) {
                                 ViewHolderJJ viewHolderJJ = null;

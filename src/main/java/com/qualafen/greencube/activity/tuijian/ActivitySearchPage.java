@@ -528,8 +528,7 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
                     // A new adapter and click handler are built per response for the current
                     // category, replacing the ones from the previous search.
                     if (tvFenlei.getText().toString().equals("服务站")) {
-                        EntitySearchJBJJ entitySearchJBJJFWZ = (EntitySearchJBJJ) entity;
-                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<EntitySearchJBJJ.DataBean>(entitySearchJBJJFWZ.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
+                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<EntitySearchJBJJ.DataBean>(entitySearchJBJJ.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
                             @Override
                             public View getView(int position, View converView, ViewGroup parent, AdapterCommon adapterCommon) {
                                 ViewHolder viewHolder;
@@ -580,8 +579,7 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
                             }
                         });
                     } else if (tvFenlei.getText().toString().equals("健康百科")) {
-                        EntitySearchJBJJ entitySearchVideo = (EntitySearchJBJJ) entity;
-                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<EntitySearchJBJJ.DataBean>(entitySearchVideo.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
+                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<EntitySearchJBJJ.DataBean>(entitySearchJBJJ.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
                             @Override
                             public View getView(int position, View converView, ViewGroup parent, AdapterCommon adapterCommon) {
                                 ViewHolderVideo viewHolderVideo;
@@ -635,8 +633,7 @@ public class ActivitySearchPage extends BaseActivity implements View.OnClickList
                             }
                         });
                     } else if (tvFenlei.getText().toString().equals("简介")) {
-                        EntitySearchJBJJ entitySearchJBJJ1 = (EntitySearchJBJJ) entity;
-                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<EntitySearchJBJJ.DataBean>(entitySearchJBJJ1.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
+                        AdapterCommon<EntitySearchJBJJ.DataBean> adapterCommon = new AdapterCommon<EntitySearchJBJJ.DataBean>(entitySearchJBJJ.getData(), ActivitySearchPage.this, new AdapterCommon.CallBack() {
                             @Override
                             public View getView(int position, View converView, ViewGroup parent, AdapterCommon adapterCommon) {
                                 ViewHolderJJ viewHolderJJ;
