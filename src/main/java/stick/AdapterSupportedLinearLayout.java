@@ -49,13 +49,13 @@ public class AdapterSupportedLinearLayout extends LinearLayout {
 				View v = adapter.getView(i);
 				// Index and item are captured at bind time. The listener is read at click time, so
 				// it may be set after binding.
-				final int tmp = i;
+				final int position = i;
 				final Object obj = adapter.getItem(i);
 				v.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						if (onItemClickListener != null) {
-							onItemClickListener.onItemClicked(v, obj, tmp);
+							onItemClickListener.onItemClicked(v, obj, position);
 						}
 					}
 				});

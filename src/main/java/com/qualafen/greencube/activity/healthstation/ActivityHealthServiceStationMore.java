@@ -73,7 +73,7 @@ public class ActivityHealthServiceStationMore extends BaseActivity implements Vi
 
     ViewPagerAdapter viewPagerAdapter;
 
-    EntityServiceStationMore entityHomePageZhuanTi;
+    EntityServiceStationMore entityServiceStationMore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -176,7 +176,7 @@ public class ActivityHealthServiceStationMore extends BaseActivity implements Vi
         super.initData();
         // The "data" extra must parse to an EntityServiceStationMore whose getData() is non-null,
         // because all three lists below are read from it.
-        entityHomePageZhuanTi = GsonUtils.jsonString2Bean(getIntent().getStringExtra("data"), EntityServiceStationMore.class);
+        entityServiceStationMore = GsonUtils.jsonString2Bean(getIntent().getStringExtra("data"), EntityServiceStationMore.class);
         flag = getIntent().getIntExtra("flag", 0);
 
 
@@ -187,17 +187,17 @@ public class ActivityHealthServiceStationMore extends BaseActivity implements Vi
         EntityHomePageZhuanTi.DataBean.ZhiLibListBean entity_bundle_shipin_zhili = new EntityHomePageZhuanTi.DataBean.ZhiLibListBean();
         // Concatenating with "" turns a null serialization into the text "null" instead of a null
         // argument.
-        bundle_shipin.putString("data_shipin", "" + GsonUtils.Bean2String(entityHomePageZhuanTi.getData().getSplist()));
+        bundle_shipin.putString("data_shipin", "" + GsonUtils.Bean2String(entityServiceStationMore.getData().getSplist()));
         fragmentHomePageShiPin.setArguments(bundle_shipin);
         FragmentHomePageFuWuZhanNew fragmentHomePageFuWuZhan = new FragmentHomePageFuWuZhanNew();//健康服务站Fragment
         Bundle bundle_fuwuzhan = new Bundle();
-        bundle_fuwuzhan.putString("data_fuwuzhan", "" + GsonUtils.Bean2String(entityHomePageZhuanTi.getData().getFhssBaseClassList()));
+        bundle_fuwuzhan.putString("data_fuwuzhan", "" + GsonUtils.Bean2String(entityServiceStationMore.getData().getFhssBaseClassList()));
         fragmentHomePageFuWuZhan.setArguments(bundle_fuwuzhan);
         FragmentHomePageBKZS fragmentHomePageBKZS = new FragmentHomePageBKZS();//百科zhishi fragment
         Bundle bundle_bkzs = new Bundle();
         // Stored without the "" prefix, so whatever Bean2String returns, null included, is passed
         // as is.
-        bundle_bkzs.putString("data_bkzs", GsonUtils.Bean2String(entityHomePageZhuanTi.getData().getBklist()));
+        bundle_bkzs.putString("data_bkzs", GsonUtils.Bean2String(entityServiceStationMore.getData().getBklist()));
         fragmentHomePageBKZS.setArguments(bundle_bkzs);
 
         // Insertion order defines the page indices, so reordering these lines breaks the tab

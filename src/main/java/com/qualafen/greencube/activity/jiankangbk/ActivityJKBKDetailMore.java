@@ -73,7 +73,7 @@ public class ActivityJKBKDetailMore extends BaseActivity implements View.OnClick
      * Page to open first, read from the "flag" intent extra. It is 0 when the extra is absent.
      */
     int flag=0;
-    EntityVideoMore entityHomePageZhuanTi;
+    EntityVideoMore entityVideoMore;
 
     List<BaseFragment> listFragment;
     ViewPagerAdapter viewPagerAdapter;
@@ -162,38 +162,38 @@ public void initData() {
     super.initData();
     // The parsed entity may be null, for example when the "data" extra is missing. Each bundle
     // below is filled only when its source data exists, so a fragment can receive an empty Bundle.
-    entityHomePageZhuanTi = GsonUtils.jsonString2Bean(getIntent().getStringExtra("data"), EntityVideoMore.class);
+    entityVideoMore = GsonUtils.jsonString2Bean(getIntent().getStringExtra("data"), EntityVideoMore.class);
     flag = getIntent().getIntExtra("flag",0);
 
     listFragment = new ArrayList<>();
     FragmentHomePageJianJie fragmentHomePageJianJie = new FragmentHomePageJianJie();
     Bundle bundle_jianjie = new Bundle();
-    if (entityHomePageZhuanTi!=null && entityHomePageZhuanTi.getData()!=null &&
-            entityHomePageZhuanTi.getData().getDictionaryFhsstypeDisease()!=null &&
-            entityHomePageZhuanTi.getData().getDictionaryFhsstypeDisease().getDisease_brief()!=null){
+    if (entityVideoMore!=null && entityVideoMore.getData()!=null &&
+            entityVideoMore.getData().getDictionaryFhsstypeDisease()!=null &&
+            entityVideoMore.getData().getDictionaryFhsstypeDisease().getDisease_brief()!=null){
         // The "" + concatenation stores a null disease name as the text "null".
-        bundle_jianjie.putString("data_jianjie",""+entityHomePageZhuanTi.getData().getDictionaryFhsstypeDisease().getDisease_brief());
-        bundle_jianjie.putString("data_name",""+entityHomePageZhuanTi.getData().getDictionaryFhsstypeDisease().getDisease_name());
+        bundle_jianjie.putString("data_jianjie",""+entityVideoMore.getData().getDictionaryFhsstypeDisease().getDisease_brief());
+        bundle_jianjie.putString("data_name",""+entityVideoMore.getData().getDictionaryFhsstypeDisease().getDisease_name());
     }
     fragmentHomePageJianJie.setArguments(bundle_jianjie);
 
     FragmentHomePageShiPin fragmentHomePageShiPin = new FragmentHomePageShiPin();
     Bundle bundle_shipin = new Bundle();
-    if (entityHomePageZhuanTi!=null && entityHomePageZhuanTi.getData()!=null&&
-            entityHomePageZhuanTi.getData().getVideoList()!=null){
-        bundle_shipin.putString("data_shipin",""+GsonUtils.Bean2String(entityHomePageZhuanTi.getData().getVideoList()));
+    if (entityVideoMore!=null && entityVideoMore.getData()!=null&&
+            entityVideoMore.getData().getVideoList()!=null){
+        bundle_shipin.putString("data_shipin",""+GsonUtils.Bean2String(entityVideoMore.getData().getVideoList()));
     }
     fragmentHomePageShiPin.setArguments(bundle_shipin);
 
     FragmentHomePageBKZS fragmentHomePageBKZS = new FragmentHomePageBKZS();
     Bundle bundle_bkzs = new Bundle();
-    if (entityHomePageZhuanTi!=null && entityHomePageZhuanTi.getData()!=null&&
-            entityHomePageZhuanTi.getData().getEncyclopediaList()!=null){
-        bundle_shipin.putString("data_shipin",""+GsonUtils.Bean2String(entityHomePageZhuanTi.getData().getVideoList()));
+    if (entityVideoMore!=null && entityVideoMore.getData()!=null&&
+            entityVideoMore.getData().getEncyclopediaList()!=null){
+        bundle_shipin.putString("data_shipin",""+GsonUtils.Bean2String(entityVideoMore.getData().getVideoList()));
     }
 
-    if (entityHomePageZhuanTi!=null && entityHomePageZhuanTi.getData()!=null){
-        bundle_bkzs.putString("data_bkzs",GsonUtils.Bean2String(entityHomePageZhuanTi.getData().getEncyclopediaList()));
+    if (entityVideoMore!=null && entityVideoMore.getData()!=null){
+        bundle_bkzs.putString("data_bkzs",GsonUtils.Bean2String(entityVideoMore.getData().getEncyclopediaList()));
     }
     fragmentHomePageBKZS.setArguments(bundle_bkzs);
     // The order of these adds fixes the page indexes that onPageSelected and onClick rely on.

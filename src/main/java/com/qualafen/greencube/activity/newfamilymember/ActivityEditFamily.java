@@ -202,9 +202,9 @@ public class ActivityEditFamily extends BaseActivity implements View.OnClickList
                 // With no history a single space is passed, so the next screen never receives an
                 // empty string.
                 String data = " ";
-                EntityEditFamily.DataBean.UserFmAnamnesisListBean userFamilyMemberListBean = entityEditFamily.getData().getUserFmAnamnesisList();
-                if (userFamilyMemberListBean != null) {
-                    data = GsonUtils.Bean2String(userFamilyMemberListBean);
+                EntityEditFamily.DataBean.UserFmAnamnesisListBean userFmAnamnesisListBean = entityEditFamily.getData().getUserFmAnamnesisList();
+                if (userFmAnamnesisListBean != null) {
+                    data = GsonUtils.Bean2String(userFmAnamnesisListBean);
                 }
                 UtilGoDetailPage.goEditMedicalHistory(ActivityEditFamily.this, data);
                 break;

@@ -171,14 +171,14 @@ public class ActivityMoreHealthKnow extends BaseActivity implements BGARefreshLa
             @Override
             public void OnSuccess(Object object) {
                 BGARefreshLayoutUtils.endRefreshMore(bgarl);
-                EntityMyHealthKnowMore entityMyDocotorHome = (EntityMyHealthKnowMore) object;
+                EntityMyHealthKnowMore entityHealthKnowMore = (EntityMyHealthKnowMore) object;
                 // A response that fails isOk leaves the list as it was.
-                if (NetUtils.isOk(entityMyDocotorHome)) {
+                if (NetUtils.isOk(entityHealthKnowMore)) {
                     // "more" appends the page, and any other flag replaces the whole list.
                     if (flag.equals("more")) {
-                        adapterCommonKnow.addData(entityMyDocotorHome.getData());
+                        adapterCommonKnow.addData(entityHealthKnowMore.getData());
                     } else {
-                        adapterCommonKnow.updateData(entityMyDocotorHome.getData());
+                        adapterCommonKnow.updateData(entityHealthKnowMore.getData());
                     }
                 } else {
                     rollBackPage(cpage, flag);

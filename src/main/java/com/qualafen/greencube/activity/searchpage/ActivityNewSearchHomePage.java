@@ -430,9 +430,9 @@ public class ActivityNewSearchHomePage extends BaseActivity implements BGARefres
                 // History is hidden as soon as any answer arrives, whatever its content.
                 llSearchHistory.setVisibility(View.GONE);
                 if (NetUtils.isOk(entity)) {
-                    EntitySearchDoctor entitySearchAllList = (EntitySearchDoctor) entity;
+                    EntitySearchDoctor entitySearchDoctor = (EntitySearchDoctor) entity;
                     // A null or empty data list counts as no result.
-                    if (entitySearchAllList.getData() == null || entitySearchAllList.getData().size() == 0) {
+                    if (entitySearchDoctor.getData() == null || entitySearchDoctor.getData().size() == 0) {
                         llNo.setVisibility(View.VISIBLE);
                         llResult.setVisibility(View.GONE);
                     } else {
@@ -440,8 +440,8 @@ public class ActivityNewSearchHomePage extends BaseActivity implements BGARefres
                         llResult.setVisibility(View.VISIBLE);
                         llFwz.setVisibility(View.VISIBLE);
                         // The count shown is the server's sum, not the size of the list returned.
-                        tvNumFwz.setText(entitySearchAllList.getSum() + "");
-                        adapterCommonDoctor.updateData(entitySearchAllList.getData());
+                        tvNumFwz.setText(entitySearchDoctor.getSum() + "");
+                        adapterCommonDoctor.updateData(entitySearchDoctor.getData());
                     }
                 } else {
                     llResult.setVisibility(View.GONE);

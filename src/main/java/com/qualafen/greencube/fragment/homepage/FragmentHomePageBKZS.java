@@ -106,8 +106,8 @@ public class FragmentHomePageBKZS extends BaseFragment{
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-               EntityVideoMore.DataBean.EncyclopediaListBean fhssBaseEntityListBean = (EntityVideoMore.DataBean.EncyclopediaListBean) parent.getItemAtPosition(position);
-                UtilGoDetailPage.goJKBK(getActivity(), fhssBaseEntityListBean.getId());
+               EntityVideoMore.DataBean.EncyclopediaListBean encyclopediaBean = (EntityVideoMore.DataBean.EncyclopediaListBean) parent.getItemAtPosition(position);
+                UtilGoDetailPage.goJKBK(getActivity(), encyclopediaBean.getId());
             }
         });
     }

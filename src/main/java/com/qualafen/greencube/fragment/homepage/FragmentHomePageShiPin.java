@@ -85,10 +85,10 @@ public class FragmentHomePageShiPin extends BaseFragment implements BGARefreshLa
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                EntityVideoMore.DataBean.VideoListBean zhiLibListBean = (EntityVideoMore.DataBean.VideoListBean) parent.getItemAtPosition(position);
+                EntityVideoMore.DataBean.VideoListBean videoBean = (EntityVideoMore.DataBean.VideoListBean) parent.getItemAtPosition(position);
                 // Opening the detail passes dialogLoading from BaseFragment along with the video
                 // id.
-                netGetVideoDetail(zhiLibListBean.getId());
+                netGetVideoDetail(videoBean.getId());
             }
         });
 

@@ -95,8 +95,8 @@ public class FragmentHomePageShiPinNew extends BaseFragment implements BGARefres
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The item comes through the adapter, so the position matches the adapter's list.
-				EntityServiceStationMore.DataBean.SplistBean zhiLibListBean=(EntityServiceStationMore.DataBean.SplistBean)parent.getItemAtPosition(position);
-				netGetVideoDetail(zhiLibListBean.getId()) ;
+				EntityServiceStationMore.DataBean.SplistBean videoBean=(EntityServiceStationMore.DataBean.SplistBean)parent.getItemAtPosition(position);
+				netGetVideoDetail(videoBean.getId()) ;
 			}
 		});
 	}

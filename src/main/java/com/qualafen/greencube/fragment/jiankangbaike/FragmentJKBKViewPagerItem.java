@@ -154,16 +154,16 @@ public class FragmentJKBKViewPagerItem extends BaseFragment implements BGARefres
                     bgarl.endLoadingMore();
                     bgarl.endRefreshing();
                 }
-                EntityJKBKVideoList entityJKBKKeShiList = (EntityJKBKVideoList) entity;
+                EntityJKBKVideoList entityJKBKVideoList = (EntityJKBKVideoList) entity;
 
-                if (NetUtils.isOk(entityJKBKKeShiList)) {
+                if (NetUtils.isOk(entityJKBKVideoList)) {
                     // pageCount and the list change only when the response is OK.
-                    pageCount = entityJKBKKeShiList.getPagecount();
+                    pageCount = entityJKBKVideoList.getPagecount();
                     // "refresh" replaces the rows; any other flag appends them as the next page.
                     if (flag.equals("refresh")) {
-                        adapterCommon.updateData(entityJKBKKeShiList.getData());
+                        adapterCommon.updateData(entityJKBKVideoList.getData());
                     } else {
-                        adapterCommon.addData(entityJKBKKeShiList.getData());
+                        adapterCommon.addData(entityJKBKVideoList.getData());
                     }
                 }
             }

@@ -126,20 +126,20 @@ public class FragmentMyCollectionVideo extends BaseFragment implements BGARefres
                 } else {
                     viewHolder = (ViewHolder) converView.getTag();
                 }
-                EntityMineCollectionVideoKnowledge.DataBean DataBean = (EntityMineCollectionVideoKnowledge.DataBean) adapterCommon.getData().get(position);
-                if (DataBean != null){
-                    viewHolder.tvTitle.setText(DataBean.getZhiName());
+                EntityMineCollectionVideoKnowledge.DataBean dataBean = (EntityMineCollectionVideoKnowledge.DataBean) adapterCommon.getData().get(position);
+                if (dataBean != null){
+                    viewHolder.tvTitle.setText(dataBean.getZhiName());
                     // When the name is blank after trimming, the content is shown as the title
                     // instead.
-                    if (StringUtils.isEmptyAfterTrim(DataBean.getZhiName())) {
-                        viewHolder.tvTitle.setText(DataBean.getContent());
+                    if (StringUtils.isEmptyAfterTrim(dataBean.getZhiName())) {
+                        viewHolder.tvTitle.setText(dataBean.getContent());
                     }else {
-                        viewHolder.tvTitle.setText("" + DataBean.getZhiName());
+                        viewHolder.tvTitle.setText("" + dataBean.getZhiName());
                     }
-                    viewHolder.tvTime.setText(DataBean.getCollectDateString());
+                    viewHolder.tvTime.setText(dataBean.getCollectDateString());
                     // The server returns a relative picture path, which is prefixed with the image
                     // host.
-                    ImageLoader.getInstance().displayImage("http://image.appserver.example/"+DataBean.getVideo_pic_url(),viewHolder.ivHead, NetUtils.getOptionCommon(R.mipmap.icon_01));
+                    ImageLoader.getInstance().displayImage("http://image.appserver.example/"+dataBean.getVideo_pic_url(),viewHolder.ivHead, NetUtils.getOptionCommon(R.mipmap.icon_01));
                 }
                 return converView;
             }
