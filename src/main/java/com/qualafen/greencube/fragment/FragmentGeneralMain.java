@@ -48,6 +48,7 @@ import com.qualafen.greencube.utils.StringUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.net.HttpNetForJsonFactory;
 import com.qualafen.greencube.view.DialogMy;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.HashMap;
@@ -427,7 +428,7 @@ public class FragmentGeneralMain extends Fragment implements View.OnClickListene
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", TokenAPI.getToken());
         params.put("cpage", 1);
-        params.put("pageSize", 8);
+        params.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(dialogLoading, baseNetForJson, "https://api.app.example/myv2/concernfhssbase", EntityMineGuanZhuFssList.class, params,
                 new BaseNetOverListner<EntityMineGuanZhuFssList>() {
                     @Override

@@ -74,6 +74,7 @@ import com.qualafen.greencube.config.CategoryActivity;
 import com.qualafen.greencube.net.NetMyMemeber;
 import com.qualafen.greencube.net.NetPharmacy;
 import com.qualafen.greencube.view.DialogMy;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.HashMap;
@@ -350,7 +351,7 @@ public class UtilGoDetailPage {
         // left to the list screen.
         map.put("type", 0);
         map.put("page", 1);
-        map.put("pageSize", 10);
+        map.put("pageSize", AppConst.Constant.PAGESIZE);
         map.put("token", TokenAPI.getToken());
         // This method creates its own dialog. Each of the three callbacks dismisses it first, so
         // it never stays open after a reply or failure.
@@ -468,7 +469,7 @@ public class UtilGoDetailPage {
         map.put("token", TokenAPI.getToken());
         // Only the first page of 8 doctors is fetched here.
         map.put("cpage", 1);
-        map.put("pageSize", 8);
+        map.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(null, "https://api.app.example/userlmfv2/mydoctormore", New_EntityMyDoctorMore.class, map, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {

@@ -28,6 +28,7 @@ import com.qualafen.greencube.utils.BGARefreshLayoutUtils;
 import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -266,7 +267,7 @@ public class ActivityDCMyDoctorService extends BaseActivity implements BGARefres
         }
         params.put("cpage", currentPage);
         // Fixed page size. The page count in the response depends on it.
-        params.put("pageSize", 8);
+        params.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(bnfj, "https://api.clinic-app.example/myv2/mymedical", EntityMineDoctorService.class, params, new BaseNetOverListner() {
             @Override
             public void OnNetError() {

@@ -27,6 +27,7 @@ import com.qualafen.greencube.utils.DialogUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.HashMap;
@@ -171,7 +172,7 @@ public class ActivityMyselfComment extends BaseActivity implements BGARefreshLay
         params.put("token", TokenAPI.getToken());
         params.put("cpage", cpag);
         // Each request asks for 8 rows, and page and pagecount count pages of this size.
-        params.put("pageSize", 8);
+        params.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(dialogLoading, baseNetForJson, "https://api.service.example/myv2/myallcomment", EntityMineMyCommentList.class, params, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {

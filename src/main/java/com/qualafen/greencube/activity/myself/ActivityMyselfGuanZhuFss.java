@@ -33,6 +33,7 @@ import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
 import com.qualafen.greencube.view.SwipeListLayout;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -246,7 +247,7 @@ public class ActivityMyselfGuanZhuFss extends BaseActivity implements BGARefresh
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("token", TokenAPI.getToken());
         map.put("cpage", cpage);
-        map.put("pageSize", 8);
+        map.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(ActivityMyselfGuanZhuFss.this.dialogLoading, baseNetForJson,
                 "https://api.app.example/myv2/concernfhssbase", EntityMineGuanZhuFssList.class, map,
                 new BaseNetOverListner() {

@@ -32,6 +32,7 @@ import com.qualafen.greencube.base.BaseNetOverListner;
 import com.qualafen.greencube.utils.DialogUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.view.DialogMy;
+import com.qualafen.greencube.config.AppConst;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -340,7 +341,7 @@ public class ActivityMineMyFamily extends BaseActivity {
         mHashMap.put("id", visitUserid);
         mHashMap.put("cpage", page);
         // Pages hold 10 records. pagecount in the response is what limits load-more.
-        mHashMap.put("pageSize", 10);
+        mHashMap.put("pageSize", AppConst.Constant.PAGESIZE);
         NetUtils.goNetPost(mDialogMy, mBaseNetForJson, "https://api.familycare.example/ucdv2/myfile", ArchivesContentEntity.class, mHashMap, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {

@@ -37,6 +37,7 @@ import com.qualafen.greencube.utils.EditTextUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
+import com.qualafen.greencube.config.AppConst;
 import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMConversation;
@@ -280,7 +281,7 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
         map.put("token", TokenAPI.getToken());
         // cpage is 1-based, and the page size is fixed at 8, the same as the search request.
         map.put("cpage", cpage);
-        map.put("pageSize", 8);
+        map.put("pageSize", AppConst.PAGE_SIZE);
         //发送请求
         NetUtils.goNetPost(baseNetForJson, "https://api.app.example/userlmfv2/mydoctormore", New_EntityMyDoctorMore.class, map, new BaseNetOverListner() {
                     @Override
@@ -361,7 +362,7 @@ public class ActivityMoreDcotor extends BaseActivity implements BGARefreshLayout
         map.put("token", TokenAPI.getToken());
         map.put("realname", strSearchContent);
         map.put("cpage", page);
-        map.put("pageSize", 8);
+        map.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(baseNetForJson, "https://api.app.example/userlmfv2/mydoctorsearch", New_EntityMyDoctorMore.class, map, new BaseNetOverListner() {
                     @Override
                     public void OnError(Throwable ex) {

@@ -26,6 +26,7 @@ import com.qualafen.greencube.utils.BGARefreshLayoutUtils;
 import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -157,7 +158,7 @@ public class ActivityMoreHealthKnow extends BaseActivity implements BGARefreshLa
         }
         paramsNet.put("cpage", cpage);
         //先默认展示8个数据
-        paramsNet.put("pageSize", 8);
+        paramsNet.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(baseNetForJson, "https://api.appserver.example/newhomev2/healthmore", EntityMyHealthKnowMore.class, paramsNet, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {

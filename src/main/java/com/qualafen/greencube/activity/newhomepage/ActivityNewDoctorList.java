@@ -33,6 +33,7 @@ import com.qualafen.greencube.utils.EditTextUtils;
 import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -241,7 +242,7 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
         hashMap.put("token", TokenAPI.getToken());
         hashMap.put("cpage", cpage);
         // Eight doctors per page; the search request uses the same size.
-        hashMap.put("pageSize", 8);
+        hashMap.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(baseNetForJson, "https://api.clinic.example/userlmfv2/mydoctormore", New_EntityMyDoctorMore.class,
                 hashMap, new BaseNetOverListner() {
                     @Override
@@ -298,7 +299,7 @@ public class ActivityNewDoctorList extends BaseActivity implements BGARefreshLay
         // The query is the last text captured from the search box, sent as typed without trimming.
         hashMap.put("realname", strSearchContent);
         hashMap.put("cpage", page);
-        hashMap.put("pageSize", 8);
+        hashMap.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(baseNetForJson, "https://api.clinic.example/userlmfv2/mydoctorsearch", New_EntityMyDoctorMore.class,
                 hashMap, new BaseNetOverListner() {
                     @Override

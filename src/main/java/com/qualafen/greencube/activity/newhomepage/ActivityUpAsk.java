@@ -27,6 +27,7 @@ import com.qualafen.greencube.utils.StringUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UpLoadImageUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.xutils.common.Callback;
@@ -84,7 +85,7 @@ public class ActivityUpAsk extends BaseActivity  implements View.OnClickListener
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", TokenAPI.getToken());
         map.put("cpage", 1);
-        map.put("pageSize", 8);
+        map.put("pageSize", AppConst.PAGE_SIZE);
         Class<New_EntityMyDoctorMore> entity = New_EntityMyDoctorMore.class;
         NetUtils.goNetPost(baseNetForJson, url, entity, map, new BaseNetOverListner() {
 

@@ -27,6 +27,7 @@ import com.qualafen.greencube.utils.StringUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UpLoadImageUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.xutils.common.Callback;
@@ -90,7 +91,7 @@ public class ActivityPharmacyUpAsk extends BaseActivity implements View.OnClickL
         HashMap<String,Object> hashMap= new HashMap<>();
         hashMap.put("token", TokenAPI.getToken());
         hashMap.put("cpage",1);
-        hashMap.put("pageSize",8);
+        hashMap.put("pageSize",AppConst.PAGE_SIZE);
         NetUtils.goNetPost(null, "https://api.pharmacy-app.example/userlmfv2/mydoctormore", New_EntityMyDoctorMore.class, hashMap, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {

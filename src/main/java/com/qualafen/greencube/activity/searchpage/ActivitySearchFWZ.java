@@ -29,6 +29,7 @@ import com.qualafen.greencube.utils.BGARefreshLayoutUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -214,7 +215,7 @@ public class ActivitySearchFWZ extends BaseActivity implements BGARefreshLayout.
         params.put("name", searchWorld);
         // cpage is the 1-based page number, with 8 items per page.
         params.put("cpage", page);
-        params.put("pageSize", 8);
+        params.put("pageSize", AppConst.PAGE_SIZE);
 
         NetUtils.goNetPost(baseNetForJson, "https://api.app.example/homeadv2/seekmorefhss", EntitySearchMoreFWZ.class, params, new BaseNetOverListner() {
             @Override

@@ -43,6 +43,7 @@ import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
 import com.qualafen.greencube.view.MyGridView;
 import com.qualafen.greencube.view.MyListView;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -582,7 +583,7 @@ public class ActivitySearchHomePage extends BaseActivity implements BGARefreshLa
         // cpage is the server's page number. Page 1 comes from the main result request, so this is
         // called from 2 upward.
         maps.put("cpage", page);
-        maps.put("pageSize", 8);
+        maps.put("pageSize", AppConst.PAGE_SIZE);
 
         NetUtils.goNetPost(baseNetForJson, "https://api.app.example/homeadv2/seekmorepic",
                 EntitySearchMoreJKBK.class, maps, new BaseNetOverListner() {

@@ -29,6 +29,7 @@ import com.qualafen.greencube.utils.BGARefreshLayoutUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -200,7 +201,7 @@ public class ActivitySearchVideo extends BaseActivity implements BGARefreshLayou
         params.put("name", searyWorld);
         // cpage is the 1-based page number, with 8 items per page.
         params.put("cpage", page);
-        params.put("pageSize", 8);
+        params.put("pageSize", AppConst.PAGE_SIZE);
 
         NetUtils.goNetPost(baseNetForJson, "https://api.app.example/homeadv2/seekmorevideo", EntitySearchMoreVideo.class, params, new BaseNetOverListner() {
             @Override

@@ -33,6 +33,7 @@ import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.view.DialogMy;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -308,7 +309,7 @@ public class ActivityTuiJianJiuYi extends BaseActivity implements BGARefreshLayo
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", TokenAPI.getToken());
         map.put("cpage", cpage);
-        map.put("pageSize", 8);
+        map.put("pageSize", AppConst.PAGE_SIZE);
         NetUtils.goNetPost(dialogLoading, (BaseNetForJson) null, "https://api.appserver.example/myv2/concernfhssbase", EntityMineGuanZhuFssList.class, map, new BaseNetOverListner() {
             @Override
             public void OnError(Throwable ex) {

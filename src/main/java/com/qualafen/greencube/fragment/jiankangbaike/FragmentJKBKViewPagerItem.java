@@ -26,6 +26,7 @@ import com.qualafen.greencube.utils.DialogUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -134,7 +135,7 @@ public class FragmentJKBKViewPagerItem extends BaseFragment implements BGARefres
         hashmap.put("id", fhsstype_id);
         // cpage goes as a String, while pageSize goes as an Integer of 8 per page.
         hashmap.put("cpage", cpage + "");
-        hashmap.put("pageSize", 8);
+        hashmap.put("pageSize", AppConst.PAGE_SIZE);
 
         NetUtils.goNetPost(dialogLoading, baseNetForJson, "https://api.app.example/newhomev2/departmentsbksp", EntityJKBKVideoList.class, hashmap, new BaseNetOverListner() {
             @Override

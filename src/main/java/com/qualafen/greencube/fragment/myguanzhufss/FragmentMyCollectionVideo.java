@@ -36,6 +36,7 @@ import com.qualafen.greencube.utils.StringUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.UtilGoDetailPage;
 import com.qualafen.greencube.view.SwipeListLayout;
+import com.qualafen.greencube.config.AppConst;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -287,7 +288,7 @@ public class FragmentMyCollectionVideo extends BaseFragment implements BGARefres
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", TokenAPI.getToken());
         map.put("cpage", page);
-        map.put("pageSize", 8);
+        map.put("pageSize", AppConst.PAGE_SIZE);
         map.put("infotype", infotype);
         NetUtils.goNetPost(dialogLoading, baseNetForJson, "https://api.appserver.example/myv2/collect", EntityMineCollectionVideoKnowledge.class, map, new BaseNetOverListner() {
             @Override
