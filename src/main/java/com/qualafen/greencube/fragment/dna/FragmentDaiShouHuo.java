@@ -129,7 +129,7 @@ public class FragmentDaiShouHuo extends BaseFragment1 {
 
                             final EntityDnaProDetail dataBeanDna = (EntityDnaProDetail) adapterCommon.getData().get(position);
                             viewHolder.tvChakanwuliu.setOnClickListener(null);
-                            viewHolder.tvChakanwuliu.setText(viewHolder.defaultLabel);
+                            viewHolder.tvChakanwuliu.setText("查看物流");
                              // Each known state sets llWhite and rlChakanwuliu visibility and
                              // tvChakanwuliu colour and background. A state outside 1 to 7 changes
                              // none of these, so the row keeps what the view's previous row set.
@@ -261,11 +261,8 @@ public class FragmentDaiShouHuo extends BaseFragment1 {
         @Bind(R.id.tv_project)
         TextView tvProject;
 
-        CharSequence defaultLabel;
-
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            defaultLabel = tvChakanwuliu.getText();
         }
     }
 }
