@@ -43,7 +43,6 @@ public class ActivityHospitalweb extends BaseActivity implements BGARefreshLayou
     public int page = 1;
     private AdapterSearchHospitalWeb adapterSearchHospitalWeb;
     private EntityHospitalWeb entityHospitalWeb;
-    private EntityHospitalWeb entityHospitalWeb2;
 
     @Bind(R.id.MeiTuanRefresh)
     BGARefreshLayout bGARefreshLayout;
@@ -66,7 +65,6 @@ public class ActivityHospitalweb extends BaseActivity implements BGARefreshLayou
         BGARefreshLayoutUtils.initRefreshLayout(bGARefreshLayout,this,this);
 
         entityHospitalWeb = GsonUtils.jsonString2Bean(getIntent().getStringExtra("data"), EntityHospitalWeb.class);
-        entityHospitalWeb2 = entityHospitalWeb;
         if (entityHospitalWeb != null && entityHospitalWeb.getData().size() != 0) {
             adapterSearchHospitalWeb = new AdapterSearchHospitalWeb(this, entityHospitalWeb.getData());
             lvHospitalWeb.setAdapter(adapterSearchHospitalWeb);
