@@ -262,11 +262,8 @@ public class ActivityMyselfConsultList extends BaseActivity implements BGARefres
     }
 
     private void endPendingLoad() {
-        if (isRefresh) {
-            bgaRefreshLayout.endRefreshing();
-        }
+        BGARefreshLayoutUtils.endRefreshMore(bgaRefreshLayout);
         if (isLoadingMore) {
-            bgaRefreshLayout.endLoadingMore();
             page--;
         }
         isRefresh = false;

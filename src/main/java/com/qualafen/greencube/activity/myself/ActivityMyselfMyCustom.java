@@ -239,7 +239,7 @@ public class ActivityMyselfMyCustom extends BaseActivity implements BGARefreshLa
                     public void OnError(Throwable ex) {
                         NetUtils.OnError(ex, ActivityMyselfMyCustom.this);
                         DialogUtils.dismiss(dialogLoading);
-                        endFailedLoad();
+                        endPendingLoad();
                     }
 
                     @Override
@@ -274,7 +274,7 @@ public class ActivityMyselfMyCustom extends BaseActivity implements BGARefreshLa
                             // The "" + prefix turns a null content into the text "null" rather
                             // than passing null.
                             ToastUtils.showTextShort(ActivityMyselfMyCustom.this, "" + entity.getContent());
-                            endFailedLoad();
+                            endPendingLoad();
                         }
                     }
 
@@ -282,17 +282,14 @@ public class ActivityMyselfMyCustom extends BaseActivity implements BGARefreshLa
                     public void OnNetError() {
                         DialogUtils.dismiss(dialogLoading);
                         NetUtils.OnNetError(ActivityMyselfMyCustom.this);
-                        endFailedLoad();
+                        endPendingLoad();
                     }
                 });
     }
 
-    private void endFailedLoad() {
-        if (isRefresh) {
-            bgaRefreshLayout.endRefreshing();
-        }
+    private void endPendingLoad() {
+        BGARefreshLayoutUtils.endRefreshMore(bgaRefreshLayout);
         if (isLoadingMore) {
-            bgaRefreshLayout.endLoadingMore();
             page--;
         }
         isRefresh = false;

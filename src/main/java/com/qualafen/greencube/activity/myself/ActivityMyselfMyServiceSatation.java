@@ -202,7 +202,7 @@ public class ActivityMyselfMyServiceSatation extends BaseActivity implements BGA
                     }
                 } else {
                     ToastUtils.showTextShort(ActivityMyselfMyServiceSatation.this, "" + entity.getContent());
-                    endPendingRequest();
+                    endPendingLoad();
 
                 }
             }
@@ -210,7 +210,7 @@ public class ActivityMyselfMyServiceSatation extends BaseActivity implements BGA
             @Override
             public void OnError(Throwable ex) {
                 NetUtils.OnError(ex, ActivityMyselfMyServiceSatation.this);
-                endPendingRequest();
+                endPendingLoad();
                 DialogUtils.dismiss(dialogLoading);
             }
 
@@ -219,18 +219,15 @@ public class ActivityMyselfMyServiceSatation extends BaseActivity implements BGA
             public void OnNetError() {
                 DialogUtils.dismiss(dialogLoading);
                 NetUtils.OnNetError(ActivityMyselfMyServiceSatation.this);
-                endPendingRequest();
+                endPendingLoad();
             }
         });
     }
 
 
-    private void endPendingRequest() {
-        if (isRefresh) {
-            bgaRefreshLayout.endRefreshing();
-        }
+    private void endPendingLoad() {
+        BGARefreshLayoutUtils.endRefreshMore(bgaRefreshLayout);
         if (isLoadingMore) {
-            bgaRefreshLayout.endLoadingMore();
             page--;
         }
         isRefresh = false;
