@@ -61,11 +61,6 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
      * click reads from it.
      */
     EntityHomePagePharmacyMore entityHomePagePharmacy;
-    /**
-     * Holds the response whose nearby list the adapter currently shows, so list positions refer
-     * to its nearby list.
-     */
-    private EntityHomePagePharmacyMore entityNearbyShown;
     private AdapterPharmacyNearBy adapterPharmacyNearBy;
     /**
      * This is the city shown on the top-right button. It comes from the response location or from
@@ -117,8 +112,8 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(ActivityPharmacyNearBy.this,ActivityPharmacyDetail.class);
-                // The position is looked up in the nearby list that the adapter shows.
-                intent.putExtra("id",entityNearbyShown.getData().getNearby().get(position).getId());
+                // The row's pharmacy is read from the adapter that shows it.
+                intent.putExtra("id",((EntityHomePagePharmacyMore.DataBean.NearbyBean) parent.getItemAtPosition(position)).getId());
                 startActivity(intent);
             }
         });
@@ -219,7 +214,6 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
                     // Each success here builds a new adapter. An empty nearby list keeps whatever
                     // adapter is already set.
                     if (entityHomePagePharmacy.getData().getNearby().size()!=0){
-                        entityNearbyShown = entityHomePagePharmacy;
                         adapterPharmacyNearBy = new AdapterPharmacyNearBy(ActivityPharmacyNearBy.this,entityHomePagePharmacy.getData().getNearby());
                         lvPharmacy.setAdapter(adapterPharmacyNearBy);
                     }
@@ -265,7 +259,6 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
                         tvDistancePharmacy.setText("距您"+entityHomePagePharmacy.getData().getRecently().get(0).getDistance()+"公里");
                     }
                     if (entityHomePagePharmacy.getData().getNearby().size()!=0){
-                        entityNearbyShown = entityHomePagePharmacy;
                         adapterPharmacyNearBy = new AdapterPharmacyNearBy(ActivityPharmacyNearBy.this,entityHomePagePharmacy.getData().getNearby());
                         lvPharmacy.setAdapter(adapterPharmacyNearBy);
                     }
@@ -311,7 +304,6 @@ public class ActivityPharmacyNearBy extends BaseActivity implements View.OnClick
                         // An existing adapter is reused and given the new list, and an empty
                         // result clears it with updataAdapter(null). Without this, the previous
                         // city's pharmacies would stay on screen.
-                        entityNearbyShown = entityHomePagePharmacy;
                         if (adapterPharmacyNearBy!=null){
                             adapterPharmacyNearBy.updataAdapter(entityHomePagePharmacy.getData().getNearby());
                         }else{
