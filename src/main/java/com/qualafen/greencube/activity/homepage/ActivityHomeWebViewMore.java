@@ -1,6 +1,8 @@
 package com.qualafen.greencube.activity.homepage;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import com.qualafen.greencube.base.BaseActivity;
 import com.qualafen.greencube.base.BaseNetForJson;
 import com.qualafen.greencube.base.BaseNetOverListner;
 import com.qualafen.greencube.bean.mine.EntityMineIsCollectionKnowledge;
+import com.qualafen.greencube.config.AppConst;
 import com.qualafen.greencube.utils.DialogUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
@@ -66,7 +69,13 @@ public class ActivityHomeWebViewMore extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String Url) {
-                view.loadUrl(Url);
+                // Only the knowledge server's own pages load here, beside the app's bridge; a
+                // link to another site opens in the browser.
+                if (Uri.parse(AppConst.ApiInterface.SERVER_H5).getHost().equals(Uri.parse(Url).getHost())) {
+                    view.loadUrl(Url);
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Url)));
+                }
                 return true;
             }
         });

@@ -1,6 +1,8 @@
 package com.qualafen.greencube.activity.jiankangbk;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.qualafen.greencube.api.TokenAPI;
 import com.qualafen.greencube.base.BaseActivity;
 import com.qualafen.greencube.base.BaseNetOverListner;
 import com.qualafen.greencube.bean.mine.EntityMineIsCollectionKnowledge;
+import com.qualafen.greencube.config.AppConst;
 import com.qualafen.greencube.utils.DialogUtils;
 import com.qualafen.greencube.utils.NetUtils;
 import com.qualafen.greencube.utils.ToastUtils;
@@ -78,7 +81,13 @@ public class ActivityBKWebViewMore extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 使用WebView加载显示url
-                view.loadUrl(url);
+                // Only the knowledge server's own pages load here, beside the app's bridge; a
+                // link to another site opens in the browser.
+                if (Uri.parse(AppConst.ApiInterface.SERVER_H5).getHost().equals(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
         });

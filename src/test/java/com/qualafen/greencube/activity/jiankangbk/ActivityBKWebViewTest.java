@@ -7,13 +7,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.VideoView;
 
 import com.qualafen.greencube.AppTest;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.healthstation.ActivityHealthServiceStationMain;
+import com.qualafen.greencube.activity.homepage.ActivityHomeWebViewMore;
 import com.qualafen.greencube.backend.Backend;
 
 import org.junit.Before;
@@ -64,5 +67,24 @@ public class ActivityBKWebViewTest {
         assertEquals("s9", waitForRequest("/healthv2/fhssdetails").params.get("id"));
         next = shadowOf(article).getNextStartedActivity();
         assertEquals(ActivityHealthServiceStationMain.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void linksToOtherSitesOpenInTheBrowserNotBesideTheBridge() throws Exception {
+        Backend.reply("/homeadv2/collectflag", "{\"result\":\"ok\",\"flag\":\"no\"}");
+        for (Class<? extends Activity> page : new Class[]{ActivityBKWebView.class, ActivityBKWebViewMore.class, ActivityHomeWebViewMore.class}) {
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("id", "a7").putExtra("more", "1");
+            Activity article = Robolectric.buildActivity(page, start).setup().get();
+            WebView webView = (WebView) article.findViewById(R.id.webView);
+            String same = "http://203.0.113.10:7080/zhishiku/findHealthKnowById?id=a8";
+            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, same));
+            assertEquals(same, shadowOf(webView).getLastLoadedUrl());
+
+            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://other.example/page"));
+            assertEquals(page.getName(), same, shadowOf(webView).getLastLoadedUrl());
+            Intent browser = shadowOf(article).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals(Uri.parse("http://other.example/page"), browser.getData());
+        }
     }
 }
