@@ -490,25 +490,25 @@ public class ActivityMineMyFamily extends BaseActivity {
                 // The stored picture path is appended to the image host, so a path "a/b.jpg"
                 // becomes the host followed by "a/b.jpg". The same is done in the three loops
                 // below.
-                mImgJSONObject.put("imgUrl", "http://image.familycare.example/" + userFileCausePicList.get(i).getJz_causePic());
+                mImgJSONObject.put("imgUrl", "https://image.familycare.example/" + userFileCausePicList.get(i).getJz_causePic());
                 mImgJSONObject.put("imgID", userFileCausePicList.get(i).getId());
                 mReasonJSONArray.put(mImgJSONObject);
             }
             for (int j = 0; j < userFilePharmacyPicList.size(); j++) {
                 JSONObject mImgJSONObject = new JSONObject();
-                mImgJSONObject.put("imgUrl", "http://image.familycare.example/" + userFilePharmacyPicList.get(j).getPharmacy_pic());
+                mImgJSONObject.put("imgUrl", "https://image.familycare.example/" + userFilePharmacyPicList.get(j).getPharmacy_pic());
                 mImgJSONObject.put("imgID", userFilePharmacyPicList.get(j).getId());
                 mRecipeJSONArray.put(mImgJSONObject);
             }
             for (int k = 0; k < userFileCheckoutPicList.size(); k++) {
                 JSONObject mImgJSONObject = new JSONObject();
-                mImgJSONObject.put("imgUrl", "http://image.familycare.example/" + userFileCheckoutPicList.get(k).getCheckout_pic());
+                mImgJSONObject.put("imgUrl", "https://image.familycare.example/" + userFileCheckoutPicList.get(k).getCheckout_pic());
                 mImgJSONObject.put("imgID", userFileCheckoutPicList.get(k).getId());
                 mInspectJSONArray.put(mImgJSONObject);
             }
             for (int l = 0; l < userFileCaseOriginalPicList.size(); l++) {
                 JSONObject mImgJSONObject = new JSONObject();
-                mImgJSONObject.put("imgUrl", "http://image.familycare.example/" + userFileCaseOriginalPicList.get(l).getCase_originalPic());
+                mImgJSONObject.put("imgUrl", "https://image.familycare.example/" + userFileCaseOriginalPicList.get(l).getCase_originalPic());
                 mImgJSONObject.put("imgID", userFileCaseOriginalPicList.get(l).getId());
                 mOriginalJSONArray.put(mImgJSONObject);
             }

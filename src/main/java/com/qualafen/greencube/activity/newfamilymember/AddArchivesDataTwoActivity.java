@@ -596,7 +596,7 @@ public class AddArchivesDataTwoActivity extends BaseActivity {
                             mImageEntity.setImgId(mUpLoadImgIDEntity.getData().getUserFilePic().getId());
                             // The server returns a relative path. The image host is prefixed to
                             // build the display URL.
-                            mImageEntity.setImgUrl("http://image.healthapp.example/" + url);
+                            mImageEntity.setImgUrl("https://image.healthapp.example/" + url);
 
                             if (type == TYPE_FLAG_REASON) {//就诊原因
                                 // An empty list gets the placeholder first. The new image is then

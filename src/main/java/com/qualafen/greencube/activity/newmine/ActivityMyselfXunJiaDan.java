@@ -139,7 +139,7 @@ public class ActivityMyselfXunJiaDan extends BaseActivity implements View.OnClic
                         tvTitle.setText("咨询医生：" + entityXunJiaDan.getData().get(0).getDoctor_name());
                     }
 
-                    ImageLoader.getInstance().displayImage("http://image.clinic.example/" + entityXunJiaDan.getData().get(0).getRecipe_url(),
+                    ImageLoader.getInstance().displayImage("https://image.clinic.example/" + entityXunJiaDan.getData().get(0).getRecipe_url(),
                             ivCurrentImg, NetUtils.getOptionCommon());
 
                     if (entityXunJiaDan.getData().size() >= 1) {
@@ -456,7 +456,7 @@ public class ActivityMyselfXunJiaDan extends BaseActivity implements View.OnClic
 
             xunjiadan.DataBean dataBean = dataBeen.get(position + 1);
 
-            ImageLoader.getInstance().displayImage("http://image.clinic.example/" + dataBean.getRecipe_url(),
+            ImageLoader.getInstance().displayImage("https://image.clinic.example/" + dataBean.getRecipe_url(),
                     vh.ivCurrentImg, NetUtils.getOptionCommon());
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

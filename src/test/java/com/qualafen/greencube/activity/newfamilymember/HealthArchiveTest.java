@@ -95,6 +95,8 @@ public class HealthArchiveTest {
         assertEquals("1", update.params.get("jz_type"));
         assertEquals("第二医院", update.params.get("jz_hospitalName"));
         AddArchivesDataTwoActivity two = AppTest.open(AppTest.waitForStarted());
+        row((RecyclerView) two.findViewById(R.id.rv_add_archives_two_picture_1), 0).findViewById(R.id.iv_item_img).performClick();
+        assertEquals("https://image.familycare.example/c.jpg", shadowOf(two).getNextStartedActivity().getStringExtra("imageUrl"));
         assertEquals("感冒", ((EditText) two.findViewById(R.id.et_add_archives_two_2)).getText().toString());
         Backend.reply("/ucdv2/savefile2", "{result:'ok'}");
         two.findViewById(R.id.tv_archives_two_next).performClick();
@@ -193,6 +195,7 @@ public class HealthArchiveTest {
         // a photo opened and deleted leaves the record
         row(photos, 0).findViewById(R.id.iv_item_img).performClick();
         Intent look = shadowOf(two).getNextStartedActivity();
+        assertEquals("https://image.healthapp.example/u/1.jpg", look.getStringExtra("imageUrl"));
         ArchivesImageActivity big = AppTest.open(look);
         Backend.reply("/ucdv2/dpic", "{result:'ok'}");
         big.findViewById(R.id.tv_img_del).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
@@ -16,6 +17,7 @@ import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.newhomepage.ActivityNewDoctorList;
 import com.qualafen.greencube.activity.newhomepage.ActivityUpAsk;
 import com.qualafen.greencube.backend.Backend;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +45,8 @@ public class InquirySheetTest {
         ActivityMyselfXunJiaDan sheets = Robolectric.buildActivity(ActivityMyselfXunJiaDan.class).setup().get();
         assertEquals("10000", AppTest.waitForRequest("/userlmfv2/myproof").params.get("pageSize"));
         assertTrue(AppTest.texts(sheets).contains("咨询医生：王医生"));
+        String header = ImageLoader.getInstance().getLoadingUriForView((ImageView) sheets.findViewById(R.id.iv_current_img));
+        assertTrue(header, header.startsWith("https://image.clinic.example/a.jpg"));
         GridView grid = (GridView) sheets.findViewById(R.id.gv);
         assertEquals(1, grid.getAdapter().getCount());
         assertTrue(AppTest.texts(sheets), AppTest.texts(sheets).contains("咨询医生：无"));
