@@ -216,8 +216,10 @@ public class ActivityDCSelectKeShi extends BaseActivity {
                     adapterCommon1.updateData(entity.getData());
 
                     // The second level starts with the first department's children, matching
-                    // mposition = 0. An empty department list makes get(0) throw.
-                    adapterCommon2.updateData1(entity.getData().get(0).getFhssHospitalFhssdept());
+                    // mposition = 0. A station with no departments leaves it as it is.
+                    if (!entity.getData().isEmpty()) {
+                        adapterCommon2.updateData1(entity.getData().get(0).getFhssHospitalFhssdept());
+                    }
                 } else {
                     // On a failed status the server's content text is shown and both lists keep
                     // their previous data.

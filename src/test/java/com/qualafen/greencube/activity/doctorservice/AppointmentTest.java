@@ -115,6 +115,20 @@ public class AppointmentTest {
     }
 
     @Test
+    public void aStationWithoutDepartmentsShowsAnEmptyList() throws Exception {
+        ActivityDCHospitalDetail hospital = HospitalDetailTest.openStation();
+        final ListView products = (ListView) hospital.findViewById(R.id.mlv_product);
+        waitFor(() -> products.getAdapter().getCount() == 3);
+        Backend.reply("/healthv2/appointmentdept", "{\"result\":\"ok\",\"data\":[]}");
+        products.performItemClick(null, 2, 2);
+        ActivityDCSelectKeShi keshi = Robolectric.buildActivity(ActivityDCSelectKeShi.class,
+                shadowOf(hospital).getNextStartedActivity()).setup().get();
+        waitForRequest("/healthv2/appointmentdept");
+        assertNull(latestToast());
+        assertEquals(0, ((ListView) keshi.findViewById(R.id.lv_keshi1)).getAdapter().getCount());
+    }
+
+    @Test
     public void bookingSendsTheFormAndShowsTheBookedOrder() throws Exception {
         ActivityDCAppointment form = filled(0);
         Backend.reply("/healthv2/order", "{\"result\":\"no\",\"content\":\"该时段已约满\"}");
