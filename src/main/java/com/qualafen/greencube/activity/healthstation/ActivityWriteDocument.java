@@ -14,6 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.qualafen.greencube.R;
+import com.qualafen.greencube.activity.healthpassageway.ActivityMyFamily;
 import com.qualafen.greencube.activity.main.MainActivity;
 import com.qualafen.greencube.adapter.AdapterMgvImage;
 import com.qualafen.greencube.adapter.AdapterMgvImage2;
@@ -174,6 +175,9 @@ public class ActivityWriteDocument extends BaseActivity  implements View.OnClick
         switch (v.getId()) {
             case R.id.iv_closehint:
                 rlBg.setVisibility(View.GONE);
+                break;
+            case R.id.rl_select:
+                startActivityForResult(new Intent(this, ActivityMyFamily.class), WRITE_REQUEST_CODE);
                 break;
             // Both the picker row and "choose one more" reload the product list.
             case R.id.rl_select_consult_product:

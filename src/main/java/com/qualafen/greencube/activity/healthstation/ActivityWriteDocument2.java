@@ -15,6 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.qualafen.greencube.R;
+import com.qualafen.greencube.activity.healthpassageway.ActivityMyFamily;
 import com.qualafen.greencube.activity.main.MainActivity;
 import com.qualafen.greencube.activity.register.ActivityPhotoCamera;
 import com.qualafen.greencube.adapter.AdapterMgvImage;
@@ -218,6 +219,9 @@ public class ActivityWriteDocument2 extends BaseActivity implements View.OnClick
 
             case R.id.iv_closehint:
                 rlBg.setVisibility(View.GONE);
+                break;
+            case R.id.rl_select:
+                startActivityForResult(new Intent(this, ActivityMyFamily.class), AppConst.Constant.REQUESTCODE_SELECT_FAMILY);
                 break;
             case R.id.rl_select_consult_product:
                 ChooseProductNet();
