@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.adapter.AdapterExpandEastOrWest;
 import com.qualafen.greencube.bean.loginregister.EntityRegisterCategroy;
+import com.qualafen.greencube.utils.GsonUtils;
 
 /**
  * Shows categories as an expandable list. Tapping a child hands its name and id back to the host
@@ -37,6 +38,8 @@ public class FragmentEast extends Fragment {
     }
 
     private void initData() {
+        // The host hands the categories over as JSON under "json".
+        entity = GsonUtils.jsonString2Bean(getArguments().getString("json"), EntityRegisterCategroy.class);
         adapter = new AdapterExpandEastOrWest(context, entity.getData());
         expandEastWest.setAdapter(adapter);
         // Every group is expanded at once, so children show without tapping headers. An empty data

@@ -19,6 +19,7 @@ import com.qualafen.greencube.base.BaseNetOverListner;
 import com.qualafen.greencube.bean.loginregister.EntityRegisterCategroy;
 import com.qualafen.greencube.fragment.FragmentEast;
 import com.qualafen.greencube.fragment.FragmentWest;
+import com.qualafen.greencube.utils.GsonUtils;
 import com.qualafen.greencube.utils.ToastUtils;
 import com.qualafen.greencube.utils.net.HttpNetForJsonFactory;
 
@@ -103,6 +104,15 @@ public class ActivityDoctorSections extends BaseActivity {
 
                     @Override
                     public void OnSuccess(EntityRegisterCategroy entity) {
+                        // The east page shows this reply; the west page loads its own.
+                        fragmentEast = new FragmentEast();
+                        Bundle arguments = new Bundle();
+                        arguments.putString("json", GsonUtils.Bean2String(entity));
+                        fragmentEast.setArguments(arguments);
+                        fragmentWest = new FragmentWest();
+                        fragments.add(fragmentEast);
+                        fragments.add(fragmentWest);
+                        vpContiner.setAdapter(new MyAdapter(fragmentManager, fragments));
                     }
 
                     @Override
