@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.qualafen.greencube.R;
@@ -54,10 +53,10 @@ public class FragmentHealthStation extends BaseFragment implements View.OnClickL
     Activity activity;
     TextView tvSearch;
 
-    RelativeLayout rlByWest;
-    RelativeLayout rlByEast;
-    RelativeLayout rlByPinyin;
-    RelativeLayout rlByBody;
+    LinearLayout rlByWest;
+    LinearLayout rlByEast;
+    LinearLayout rlByPinyin;
+    LinearLayout rlByBody;
 
     AdapterSupportedLinearLayout adapterSupportedLinearLayout;
     SectionFixedScrollView sectionFixedScrollView;
@@ -94,6 +93,14 @@ public class FragmentHealthStation extends BaseFragment implements View.OnClickL
 
         adapterSupportedLinearLayout = (AdapterSupportedLinearLayout) view.findViewById(R.id.gudingLinearlayout);
         sectionFixedScrollView = (SectionFixedScrollView) view.findViewById(R.id.sectionfixedScrollview);
+        layout = (LinearLayout) view.findViewById(R.id.lllll);
+        stickListView = (StickListView) view.findViewById(R.id.stick1);
+        tvSearch = (TextView) view.findViewById(R.id.view_top_finish);
+        rlByWest = (LinearLayout) view.findViewById(R.id.rl_by_west);
+        rlByEast = (LinearLayout) view.findViewById(R.id.rl_by_east);
+        rlByPinyin = (LinearLayout) view.findViewById(R.id.rl_by_pinyin);
+        rlByBody = (LinearLayout) view.findViewById(R.id.rl_by_body);
+        imageView1xiyi = (ImageView) view.findViewById(R.id.iv_by_west_doctor1);
 
         // Runs before the view is returned, so click listeners are set and the disease list
         // request starts while the view is being created.

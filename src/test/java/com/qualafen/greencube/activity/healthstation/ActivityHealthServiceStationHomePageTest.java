@@ -11,12 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.backend.Backend;
+import com.qualafen.greencube.fragment.FragmentHealthStation;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +62,28 @@ public class ActivityHealthServiceStationHomePageTest {
         stations.performItemClick(stations.getChildAt(1), 1, 1);
         assertEquals("s9", waitForRequest("/healthv2/fhssdetails").params.get("id"));
         showsStation(home);
+    }
+
+    @Test
+    public void theStationTabListsDiseasesAndOpensTheirStations() throws Exception {
+        Backend.reply("/healthv2/diseasestype", "{\"result\":\"ok\",\"data\":[{\"disease_name\":\"高血压\",\"fhssBaseEntityList\":"
+                + "[{\"id\":\"s1\",\"fhss_name\":\"降压站\",\"service_user_count\":5,\"fhssBaseDetailEntuty\":{\"brief\":\"控压\"}}]}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentHealthStation tab = new FragmentHealthStation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitForRequest("/healthv2/diseasestype");
+        final ListView stations = (ListView) tab.getView().findViewById(R.id.stick1);
+        waitFor(childCount(stations, 1));
+        assertTrue(texts(host).contains("降压站\n控压\n服务5人次\n"));
+        Backend.reply("/healthv2/stationdetails", STATION);
+        stations.performItemClick(stations.getChildAt(0), 0, 0);
+        assertEquals("s1", waitForRequest("/healthv2/stationdetails").params.get("id"));
+        assertEquals(ActivityHealthServiceStationMain.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        Backend.reply("/healthv2/medicine", "{\"result\":\"ok\",\"data\":[]}");
+        tab.getView().findViewById(R.id.rl_by_west).performClick();
+        assertEquals("西医", waitForRequest("/healthv2/medicine").params.get("tname"));
+        assertEquals(ActivityWestServiceCentre.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
