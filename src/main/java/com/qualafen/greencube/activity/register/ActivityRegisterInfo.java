@@ -171,11 +171,12 @@ public class ActivityRegisterInfo extends BaseActivity implements View.OnClickLi
                 UtilGoDetailPage.goSelectSex(this);
                 break;
             case R.id.iv_header:
-                // Photo picking is blocked for user type 1 and for any user with a
-                // UserHealthDoctor, whatever the check state. The break inside the if leaves the
-                // switch.
+                // Photo picking is blocked where initView locked the photo: for user type 1 and
+                // for a health doctor whose check state is 0, 1 or 2. The break inside the if
+                // leaves the switch.
                 if (LoginAPI.getInstance().getCurrentLoginUser() != null&&LoginAPI.getInstance().getCurrentLoginUser().getData()!=null) {
-                    if (LoginAPI.getInstance().getCurrentLoginUser().getData().getUsertype() == 1||LoginAPI.getInstance().getCurrentLoginUser().getData().getUserHealthDoctor()!=null) {
+                    User.DataBean.UserHealthDoctor userHealthDoctor = LoginAPI.getInstance().getCurrentLoginUser().getData().getUserHealthDoctor();
+                    if (LoginAPI.getInstance().getCurrentLoginUser().getData().getUsertype() == 1||userHealthDoctor!=null&&(userHealthDoctor.getDoctor_check_state() == 0 || userHealthDoctor.getDoctor_check_state() == 1 || userHealthDoctor.getDoctor_check_state() == 2)) {
                         break;
                     } else {
                         UtilGoDetailPage.goPhotoCamera(this);

@@ -119,4 +119,13 @@ public class ActivityRegisterInfoTest {
         AppTest.idle(300);
         assertTrue(Backend.requests("/loginv2/usub").isEmpty());
     }
+
+    @Test
+    public void aDoctorWhosePhotoIsNotLockedPicksOne() throws Exception {
+        AppTest.login("{token:'t9',data:{id:'9',perfect_state:'0',realname:'李医生',userHealthDoctor:{doctor_check_state:3}}}");
+        ActivityRegisterInfo info = open();
+        assertTrue(info.findViewById(R.id.edt_name).isFocusable());
+        info.findViewById(R.id.iv_header).performClick();
+        assertEquals(ActivityPhotoCamera.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
 }
