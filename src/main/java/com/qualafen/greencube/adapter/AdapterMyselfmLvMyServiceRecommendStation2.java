@@ -81,6 +81,9 @@ public class AdapterMyselfmLvMyServiceRecommendStation2 extends BaseAdapter{
         // The request callback runs after getView has returned, so it reaches this row's views
         // through a final copy of the holder.
         final ViewHolder finalViewHolder = viewHolder;
+        // A recycled row may hold a button that an earlier apply hid and greyed.
+        viewHolder.tv_apply.setVisibility(View.VISIBLE);
+        viewHolder.tv_apply.setBackgroundResource(R.drawable.btn_green_main);
         // The listener is set again on every bind. A recycled view then posts the id of the row it
         // now shows, because position is captured here.
         viewHolder.tv_apply.setOnClickListener(new View.OnClickListener() {

@@ -10,12 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import com.qualafen.greencube.R;
 import com.qualafen.greencube.activity.myself.ActivityMineWestServiceCentre;
 import com.qualafen.greencube.activity.myself.ActivityMyselfApplyJoinStation;
+import com.qualafen.greencube.activity.myself.ActivityMyselfCheckStation;
 import com.qualafen.greencube.activity.myself.ActivityMyselfSortSelect;
 import com.qualafen.greencube.backend.Backend;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.Callable;
@@ -65,6 +68,22 @@ public class ActivityAddressSelect2Test {
         assertTrue(texts(apply).contains("上海"));
         apply.findViewById(R.id.bt_next).performClick();
         assertEquals("p2", waitForRequest("/myv2/applyjoin").params.get("pro_id"));
+    }
+
+    @Test
+    public void aRowReusedAfterAnApplyOffersTheNextStationItsButton() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityMyselfCheckStation.class)
+                .putExtra("data", "{result:'ok',data:[{id:'s1',fhss_name:'一站'},{id:'s2',fhss_name:'二站'}]}");
+        ActivityMyselfCheckStation check = Robolectric.buildActivity(ActivityMyselfCheckStation.class, start).setup().get();
+        ListView list = (ListView) check.findViewById(R.id.lv_apply_join_myself);
+        View row = list.getAdapter().getView(0, null, list);
+        View applyButton = row.findViewById(R.id.item_tv_myself_recommend_apply);
+        Backend.reply("/myv2/apply", "{result:'ok'}");
+        applyButton.performClick();
+        assertEquals("s1", waitForRequest("/myv2/apply").params.get("fhss_id"));
+        assertEquals(View.GONE, applyButton.getVisibility());
+        list.getAdapter().getView(1, row, list);
+        assertEquals(View.VISIBLE, applyButton.getVisibility());
     }
 
     /** A project picked under 中医 is not sent once the category is changed to 西医. */
