@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -33,21 +32,11 @@ public class ActivityDoctorSectionsTest {
     public void aSectionOfTheEastPageIsPicked() throws Exception {
         Backend.reply("/loginv2/category", "{data:[{tname:'内科',dictionaryFhsstype:[{id:'k1',tname:'针灸科'},{id:'k2',tname:'推拿科'}]}]}");
         final ActivityDoctorSections sections = Robolectric.buildActivity(ActivityDoctorSections.class).setup().get();
-        waitFor(() -> {
-            for (Fragment fragment : sections.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof FragmentEast && fragment.getView() != null) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        waitFor(() -> !sections.getSupportFragmentManager().getFragments().isEmpty()
+                && sections.getSupportFragmentManager().getFragments().get(0).getView() != null);
         assertTrue(AppTest.texts(sections).contains("推拿科"));
-        ExpandableListView east = null;
-        for (Fragment fragment : sections.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentEast) {
-                east = (ExpandableListView) fragment.getView().findViewById(R.id.expand_east_west);
-            }
-        }
+        FragmentEast eastPage = (FragmentEast) sections.getSupportFragmentManager().getFragments().get(0);
+        ExpandableListView east = (ExpandableListView) eastPage.getView().findViewById(R.id.expand_east_west);
         View row = east.getAdapter().getView(2, null, east);
         east.performItemClick(row, 2, 0);
         assertEquals(2006, shadowOf(sections).getResultCode());
